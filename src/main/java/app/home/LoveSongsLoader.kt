@@ -1,0 +1,11 @@
+package app.home
+
+class LoveSongsLoader(
+    private val repository: MusicRepository
+) {
+    /**
+     * Uses only the second element of the pair from searchExtras.
+     */
+    suspend fun load() =
+        repository.searchExtras("love").second
+}

@@ -1,0 +1,6 @@
+package app.home
+
+data class LyricsResult(
+    val text: String,
+    val copyright: String?
+)

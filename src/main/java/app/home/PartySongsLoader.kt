@@ -1,0 +1,11 @@
+package app.home
+
+class PartySongsLoader(
+    private val repository: MusicRepository
+) {
+    /**
+     * Uses only the second element of the pair from searchExtras.
+     */
+    suspend fun load() =
+        repository.searchExtras("party").second
+}

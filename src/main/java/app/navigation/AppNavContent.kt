@@ -1,0 +1,221 @@
+package app.navigation
+
+import J.h0_2
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.viewmodel.LibraryViewModel
+import app.viewmodel.MusicViewModel
+import app.viewmodel.PlayerViewModel
+import app.viewmodel.SettingsViewModel
+import com.calredex.app.data.models.ArtistDetail
+import com.calredex.app.data.models.CollectionDetail
+import com.calredex.app.data.models.MusicItem
+import com.calredex.app.data.models.MusicPlaylist
+import d.i_2
+
+/**
+ * Builds the navigation graph, the lazy lists of the detail screens and the settings sub-screen content,
+ * selected by [kind].
+ */
+class AppNavContent private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : (Any?) -> Unit {
+
+    /**
+     * Keeps argument order; settingsViewModel lands in fourth, which both kind 0 and the last
+     * branch of invoke read as the settings view model.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, settingsViewModel: SettingsViewModel, fifth: Any?, kind: Int) :
+        this(kind, first, second, third, settingsViewModel, fifth)
+
+    /**
+     * For kinds 1 and 2: slots are reordered to player view model, library view model, detail,
+     * onOpenPlayer, state, matching the casts in those branches.
+     */
+    constructor(
+        detail: Any?,
+        playerViewModel: PlayerViewModel,
+        onOpenPlayer: () -> Unit,
+        libraryViewModel: LibraryViewModel,
+        state: h0_2,
+        kind: Int,
+    ) : this(kind, playerViewModel, libraryViewModel, detail, onOpenPlayer, state)
+
+    /**
+     * Fixes kind 3; the playlist is stored in fifth and the songs in third.
+     */
+    constructor(
+        songs: ArrayList<MusicItem>,
+        onOpenPlayer: () -> Unit,
+        libraryViewModel: LibraryViewModel,
+        playerViewModel: PlayerViewModel,
+        playlist: MusicPlaylist,
+    ) : this(3, playerViewModel, libraryViewModel, songs, onOpenPlayer, playlist)
+
+    /**
+     * Fixes kind 5; same layout as kind 3 except fifth holds the state.
+     */
+    constructor(
+        songs: ArrayList<MusicItem>,
+        libraryViewModel: LibraryViewModel,
+        playerViewModel: PlayerViewModel,
+        onOpenPlayer: () -> Unit,
+        state: h0_2,
+    ) : this(5, playerViewModel, libraryViewModel, songs, onOpenPlayer, state)
+
+    /**
+     * Fixes kind 4. Unlike the other list kinds, onOpenPlayer goes in third, state in fourth and
+     * the context in fifth.
+     */
+    constructor(
+        libraryViewModel: LibraryViewModel,
+        playerViewModel: PlayerViewModel,
+        onOpenPlayer: () -> Unit,
+        state: h0_2,
+        context: Context,
+    ) : this(4, playerViewModel, libraryViewModel, onOpenPlayer, state, context)
+
+    /**
+     * Each branch casts the receiver and slots to the types its constructor stored; a kind that
+     * does not match its slots fails with ClassCastException when invoked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override operator fun invoke(receiver: Any?) {
+        when (kind) {
+            0 -> {
+                // Kind 0 runs on a NavGraphBuilder and registers every route of the app.
+                val graph = receiver as NavGraphBuilder
+                val playerViewModel = first as PlayerViewModel
+                val libraryViewModel = second as LibraryViewModel
+                val musicViewModel = third as MusicViewModel
+                val settingsViewModel = fourth as SettingsViewModel
+                val navController = fifth as NavHostController
+
+                graph.composable("home") { HomeScreen(playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController) }
+                graph.composable("search") { SearchScreen(playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController) }
+                graph.composable("library") { LibraryScreen(libraryViewModel, playerViewModel, musicViewModel, settingsViewModel, navController) }
+                graph.composable("settings") { SettingsScreen(settingsViewModel, libraryViewModel, navController) }
+                // Settings sub-screens
+                graph.composable("settings/appearance") { AppearanceSettingsScreen(settingsViewModel, navController) }
+                graph.composable("settings/player") { PlayerSettingsScreen(settingsViewModel, navController) }
+                graph.composable("settings/playback") { PlaybackSettingsScreen(settingsViewModel, navController) }
+                graph.composable("settings/downloads") { DownloadsSettingsScreen(settingsViewModel, navController) }
+                graph.composable("settings/navbar") { NavigationBarSettingsScreen(settingsViewModel, navController) }
+                graph.composable("settings/profile") { ProfileSettingsScreen(settingsViewModel, navController) }
+                graph.composable("settings/cropPhoto") { CropPhotoScreen(navController, settingsViewModel) }
+                graph.composable("settings/storage") { StorageSettingsScreen(libraryViewModel, navController) }
+                graph.composable("settings/about") { AboutScreen(navController) }
+                graph.composable("settings/backup") { BackupSettingsScreen(settingsViewModel, navController) }
+
+                graph.composable("player") {
+                    PlayerScreen(musicViewModel, libraryViewModel, settingsViewModel, navController)
+                }
+                // Playlist route
+                graph.composable("playlist/{id}") { backStack ->
+                    val id = backStack.arguments?.getString("id")
+                    PlaylistDetailScreen(id, libraryViewModel, playerViewModel, navController)
+                }
+                graph.composable("artist/{id}") { backStack ->
+                    val id = backStack.arguments?.getString("id")
+                    ArtistScreen(id, playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController)
+                }
+                graph.composable("collection/{id}") { backStack ->
+                    val id = backStack.arguments?.getString("id")
+                    CollectionScreen(id, playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController)
+                }
+            }
+            1 -> {
+                val scope = receiver as LazyListScope
+                val artist = third as ArtistDetail
+                val playerViewModel = first as PlayerViewModel
+                val onOpenPlayer = fourth as () -> Unit
+                // A single header item comes before the song rows.
+                scope.item { ArtistHeader(artist, playerViewModel, onOpenPlayer) }
+                val topSongs: List<MusicItem> = artist.topSongs
+                val libraryViewModel = second as LibraryViewModel
+                val state = fifth as h0_2
+                // Rows are keyed by song id so they keep their state when the list changes; ids
+                // must be unique within the list, or Compose rejects the keys.
+                scope.items(topSongs, key = { song -> song.id }) { song ->
+                    ArtistSongRow(song, playerViewModel, onOpenPlayer, artist, libraryViewModel, state)
+                }
+            }
+            2 -> {
+                val scope = receiver as LazyListScope
+                val collection = third as CollectionDetail
+                val playerViewModel = first as PlayerViewModel
+                val onOpenPlayer = fourth as () -> Unit
+                scope.item { CollectionHeader(collection, playerViewModel, onOpenPlayer) }
+                val songs: List<MusicItem> = collection.songs
+                val libraryViewModel = second as LibraryViewModel
+                val state = fifth as h0_2
+                // Same keying rule as the artist list: song ids must not repeat.
+                scope.items(songs, key = { song -> song.id }) { song ->
+                    CollectionSongRow(song, playerViewModel, onOpenPlayer, collection, libraryViewModel, state)
+                }
+            }
+            3 -> {
+                val scope = receiver as LazyListScope
+                val songs = third as ArrayList<MusicItem>
+                val onOpenPlayer = fourth as () -> Unit
+                scope.item { PlaylistHeader(songs, onOpenPlayer) }
+                val playerViewModel = first as PlayerViewModel
+                val playlist = fifth as MusicPlaylist
+                val libraryViewModel = second as LibraryViewModel
+                // No key here, so rows are identified by position and the same song may appear
+                // more than once.
+                scope.items(songs) { song ->
+                    PlaylistSongRow(song, libraryViewModel, playerViewModel, songs, onOpenPlayer, playlist)
+                }
+            }
+            4 -> {
+                val scope = receiver as LazyListScope
+                val libraryViewModel = second as LibraryViewModel
+                // Entries are read once, each time the list content is built.
+                val entries = libraryViewModel.getItems()
+                val state = fourth as h0_2
+                val context = fifth as Context
+                val playerViewModel = first as PlayerViewModel
+                val onOpenPlayer = third as () -> Unit
+                scope.items(entries) { entry ->
+                    LibraryEntryRow(entry, libraryViewModel, playerViewModel, onOpenPlayer, state, context)
+                }
+            }
+            5 -> {
+                val scope = receiver as LazyListScope
+                val songs = third as ArrayList<MusicItem>
+                val onOpenPlayer = fourth as () -> Unit
+                val state = fifth as h0_2
+                val libraryViewModel = second as LibraryViewModel
+                val playerViewModel = first as PlayerViewModel
+                // itemsIndexed gives each row its position in the queue.
+                scope.itemsIndexed(songs) { index, song ->
+                    QueueSongRow(index, song, libraryViewModel, playerViewModel, songs, onOpenPlayer, state)
+                }
+            }
+            else -> {
+                // Any kind not listed above builds the profile settings list.
+                val scope = receiver as LazyListScope
+                val firstState = first as h0_2
+                val secondState = second as h0_2
+                val launcher = third as i_2
+                val settingsViewModel = fourth as SettingsViewModel
+                // Three fixed items in order: header, divider, then the fields.
+                scope.item { ProfileSettingsHeader(firstState, secondState, launcher, settingsViewModel) }
+                scope.item { SettingsDivider() }
+                val thirdState = fifth as h0_2
+                scope.item { ProfileSettingsFields(secondState, settingsViewModel, thirdState, firstState) }
+            }
+        }
+    }
+}

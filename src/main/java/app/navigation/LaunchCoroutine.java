@@ -1,0 +1,47 @@
+package app.navigation;
+
+import E4.Unit;
+import I4.Continuation;
+import J4.CoroutineSingletons;
+import K2.B_2;
+import K4.SuspendLambda;
+import R4.Function2;
+import a5.CoroutineScope;
+
+/**
+ * Coroutine body that calls i() on the navigation controller exactly once. It has no suspension
+ * point.
+ */
+public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+
+	public final B_2 navController;
+
+	public LaunchCoroutine(B_2 navController, Continuation continuation) {
+		super(2, continuation);
+		this.navController = navController;
+	}
+
+	@Override
+	public final Continuation create(Object value, Continuation continuation) {
+		return new LaunchCoroutine(this.navController, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object continuation) {
+		LaunchCoroutine coroutine = (LaunchCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+		Unit unit = Unit.INSTANCE;
+		// The body runs straight away. invoke always returns Unit and ignores what invokeSuspend
+		// returns.
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		// The suspended marker is loaded but never returned, because nothing here suspends.
+		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+		T2.a_2.U(result);
+		this.navController.i();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,77 @@
+package app.navigation;
+
+import E4.Unit;
+import K2.B_2;
+import R4.Function0;
+import app.ui.library.LibrarySelection;
+
+/**
+ * Callback for settings screens. Every action except 1 calls i() on the navigation controller,
+ * including unknown values.
+ */
+public final class SettingsActions implements Function0 {
+
+	public final B_2 navController;
+
+	public final int action;
+
+	public SettingsActions(B_2 navController, int action) {
+		this.action = action;
+		this.navController = navController;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.action) {
+			case 0:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 1:
+				// Action 1 opens the crop-photo route and does not call i().
+				B_2.h(this.navController, "settings/cropPhoto", null, 6);
+				return Unit.INSTANCE;
+			case 2:
+				// The shared selection is cleared before i() runs, so anything reached through
+				// that call already sees null.
+				LibrarySelection.current = null;
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 3:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 4:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 5:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 6:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 7:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 8:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 9:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 10:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 11:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 12:
+				this.navController.i();
+				return Unit.INSTANCE;
+			case 13:
+				this.navController.i();
+				return Unit.INSTANCE;
+			default:
+				this.navController.i();
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,21 @@
+package app.player.ui;
+
+public final class IntWrapper implements R4.e_2 {
+    public final int count;
+    public final int changed;
+
+    public IntWrapper(int count, int changed) {
+        this.count = count;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        J.n_2 composer = (J.n_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Only count and changed are captured. changedArg must be an Integer, but its value is
+        // ignored.
+        ComposeHelpers.ItemsLazyList(this.count, composer, J.d_2.a0(this.changed | 1));
+        return E4.p_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.player.ui
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+/**
+ * Builds itemCount slots that share ItemSlots.itemContent3; a count of zero adds none.
+ */
+class ItemsListContent(private val itemCount: Int) : Function1<LazyListScope, Unit> {
+    override fun invoke(lazyScope: LazyListScope) {
+        lazyScope.items(itemCount, itemContent = ItemSlots.itemContent3)
+    }
+}

@@ -1,0 +1,41 @@
+package app.player.ui;
+
+/**
+ * Runs two actions one after the other. Every variant does the same.
+ */
+public final class PairedAction implements R4.a_2 {
+    /**
+     * Any int is accepted for kind, because values other than 0 and 1 fall to the default branch.
+     */
+    public final int kind;
+    public final R4.a_2 first;
+    public final R4.a_2 second;
+
+    public PairedAction(R4.a_2 first, R4.a_2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * first always finishes before second starts. If first throws, second is skipped and the
+     * exception propagates.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.first.invoke();
+                this.second.invoke();
+                return E4.p_2.a;
+            case 1:
+                this.first.invoke();
+                this.second.invoke();
+                return E4.p_2.a;
+            default:
+                this.first.invoke();
+                this.second.invoke();
+                return E4.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.player.ui;
+
+import app.ui.playlist.PlaylistKt;
+
+public final class StringPairWrapper implements R4.e_2 {
+    public final String title;
+    public final String subtitle;
+    public final R4.a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public StringPairWrapper(String title, String subtitle, R4.a_2 onClick, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        // As in MusicItemSlotWrapper, only changed goes through a0 with bit 0 set. defaults is
+        // forwarded as it is.
+        PlaylistKt.PlaylistSection(this.title, this.subtitle, this.onClick, (J.n_2) composerArg, J.d_2.a0(this.changed | 1), this.defaults);
+        return E4.p_2.a;
+    }
+}

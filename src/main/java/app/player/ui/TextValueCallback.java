@@ -1,0 +1,37 @@
+package app.player.ui;
+
+import J.h0_2;
+
+public final class TextValueCallback implements R4.a_2 {
+    public final int kind;
+    public final R4.c_2 callback;
+    public final h0_2 state;
+
+    public TextValueCallback(R4.c_2 callback, h0_2 state, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
+    }
+
+    /**
+     * The state value is read when invoke runs, not at construction, and it must be a String or
+     * the cast throws. The callback receives B0's result after toString.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String text = Z4.g_2.B0((String) this.state.getValue()).toString();
+                this.callback.invoke(text);
+                return E4.p_2.a;
+            case 1:
+                String text2 = Z4.g_2.B0((String) this.state.getValue()).toString();
+                this.callback.invoke(text2);
+                return E4.p_2.a;
+            default:
+                String text3 = Z4.g_2.B0((String) this.state.getValue()).toString();
+                this.callback.invoke(text3);
+                return E4.p_2.a;
+        }
+    }
+}

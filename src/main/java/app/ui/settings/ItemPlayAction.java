@@ -1,0 +1,44 @@
+package app.ui.settings;
+
+import app.ui.library.LibraryUiHelpers;
+import app.viewmodel.LibraryViewModel;
+import com.calredex.app.data.models.MusicItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click handler that routes the item based on whether any playlists exist. resetState is cleared
+ * on both paths.
+ */
+public final class ItemPlayAction implements Function0 {
+    public final MusicItem item;
+    public final LibraryViewModel viewModel;
+    public final J.h0_2 resetState;
+    public final J.h0_2 pending;
+    public final J.h0_2 playing;
+    public final J.h0_2 queue;
+
+    public ItemPlayAction(MusicItem musicItem, LibraryViewModel libraryViewModel, J.h0_2 mutableState, J.h0_2 mutableState2, J.h0_2 mutableState3, J.h0_2 mutableState4) {
+        this.item = musicItem;
+        this.viewModel = libraryViewModel;
+        this.resetState = mutableState;
+        this.pending = mutableState2;
+        this.playing = mutableState3;
+        this.queue = mutableState4;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.resetState.setValue(null);
+        boolean empty = this.viewModel.getPlaylists().isEmpty();
+        // With no playlists, the item is parked in pending and playing is raised through setFlag.
+        // Otherwise the item goes straight into queue and playing is left alone.
+        if (empty) {
+            this.pending.setValue(this.item);
+            LibraryUiHelpers.setFlag(this.playing, true);
+        } else {
+            this.queue.setValue(this.item);
+        }
+        return Unit.INSTANCE;
+    }
+}

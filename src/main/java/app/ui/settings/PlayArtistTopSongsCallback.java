@@ -1,0 +1,62 @@
+package app.ui.settings;
+
+import app.viewmodel.MusicViewModel;
+import com.calredex.app.data.models.ArtistDetail;
+import com.calredex.app.data.models.MusicItem;
+
+import java.util.List;
+
+/**
+ * Id 0 plays the top songs in their stored order. Any other id plays the list from m0.c_2.X and
+ * uses the ":shuffle" key.
+ */
+public final class PlayArtistTopSongsCallback implements R4.a_2 {
+    public final ArtistDetail $compile;
+    public final int $r8$classId;
+    public final R4.a_2 str;
+    public final MusicViewModel visible;
+
+    public PlayArtistTopSongsCallback(ArtistDetail artistDetail, MusicViewModel mVar, R4.a_2 clickHandler, int i) {
+        this.$r8$classId = i;
+        this.$compile = artistDetail;
+        this.visible = mVar;
+        this.str = clickHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        String concat;
+        switch (this.$r8$classId) {
+            case 0:
+                ArtistDetail detail = this.$compile;
+                // An empty list plays nothing and skips str, so the click handler runs only after
+                // playback was requested.
+                if (!detail.getTopSongs().isEmpty()) {
+                    MusicItem first = detail.getTopSongs().get(0);
+                    // getTopSongs is read more than once. It must return the same list each time
+                    // so the first song belongs to the queue.
+                    List<MusicItem> topSongs = detail.getTopSongs();
+                    concat = android.support.v4.media.g_2.g("artist:", detail.getId());
+                    MusicViewModel mVar = this.visible;
+                    mVar.getClass();
+                    MusicViewModel.playSong(first, topSongs, concat);
+                    this.str.invoke();
+                }
+                return E4.p_2.a;
+            default:
+                ArtistDetail detail2 = this.$compile;
+                if (!detail2.getTopSongs().isEmpty()) {
+                    List shuffled = m0.c_2.X(detail2.getTopSongs());
+                    MusicItem first2 = (MusicItem) shuffled.get(0);
+                    // The key is built from "artist:", the id and ":shuffle", which keeps it apart
+                    // from the key used for id 0.
+                    concat = B.j_2.h("artist:", detail2.getId(), ":shuffle");
+                    MusicViewModel mVar2 = this.visible;
+                    mVar2.getClass();
+                    MusicViewModel.playSong(first2, shuffled, concat);
+                    this.str.invoke();
+                }
+                return E4.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.settings;
+
+import com.calredex.app.data.models.MusicPlaylist;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Both branches do the same thing: they make playlist the selected one and set pendingPlaylist to
+ * null. The value of kind does not change the behaviour.
+ */
+public final class PlaylistSelectAction implements Function0 {
+    public final int kind;
+    public final MusicPlaylist playlist;
+    public final J.h0_2 selectedPlaylist;
+    public final J.h0_2 pendingPlaylist;
+
+    public PlaylistSelectAction(MusicPlaylist musicPlaylist, J.h0_2 mutableState, J.h0_2 mutableState2, int n) {
+        this.kind = n;
+        this.playlist = musicPlaylist;
+        this.selectedPlaylist = mutableState;
+        this.pendingPlaylist = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            default: {
+                this.selectedPlaylist.setValue(this.playlist);
+                this.pendingPlaylist.setValue(null);
+                return Unit.INSTANCE;
+            }
+            case 0: 
+        }
+        this.selectedPlaylist.setValue(this.playlist);
+        this.pendingPlaylist.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

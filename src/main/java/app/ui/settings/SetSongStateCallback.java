@@ -1,0 +1,45 @@
+package app.ui.settings;
+
+import com.calredex.app.data.models.MusicItem;
+
+/**
+ * Every id stores str in the state and replaces any earlier value. A null str clears it.
+ */
+public final class SetSongStateCallback implements R4.a_2 {
+    public final int $r8$classId;
+    public final J.h0_2 state;
+    public final MusicItem str;
+
+    public SetSongStateCallback(MusicItem musicItem, J.h0_2 parcelableSnapshotMutableState, int i) {
+        this.$r8$classId = i;
+        this.str = musicItem;
+        this.state = parcelableSnapshotMutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                this.state.setValue(this.str);
+                return E4.p_2.a;
+            case 1:
+                this.state.setValue(this.str);
+                return E4.p_2.a;
+            case 2:
+                this.state.setValue(this.str);
+                return E4.p_2.a;
+            case 3:
+                this.state.setValue(this.str);
+                return E4.p_2.a;
+            case 4:
+                this.state.setValue(this.str);
+                return E4.p_2.a;
+            case 5:
+                this.state.setValue(this.str);
+                return E4.p_2.a;
+            default:
+                this.state.setValue(this.str);
+                return E4.p_2.a;
+        }
+    }
+}

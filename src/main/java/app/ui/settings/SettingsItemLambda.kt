@@ -1,0 +1,146 @@
+package app.ui.settings
+
+import activity.ItemCallback
+import app.navigation.TitledRowKt
+import core.Unit
+import functions.ClickHandler
+import functions.Function3Lambda
+import graphics.ColorValues
+import graphics.SolidColor
+import lazylist.LazyItemScope
+import maths.FloatMath
+import runtime.Composer
+import runtime.ComposerEmptyHolder
+import runtime.ComposerImpl
+import runtime.PathBuilder
+import shapes.ShapeIcons
+import vector.ImageVectorBuilder
+import vector.ImageVectorConstants
+
+/**
+ * Row content for the settings list: kind 0 is the export row, and any other value is the import
+ * row. Both hand viewModel to a FileLauncherCallback, with 0 for export and 1 for import.
+ */
+class SettingsItemLambda(
+    @JvmField val viewModel: ItemCallback,
+    @JvmField val kind: Int
+) : Function3Lambda {
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val unit = Unit.INSTANCE
+        val empty = ComposerEmptyHolder.EMPTY
+        val launcher = viewModel
+        return when (kind) {
+            0 -> {
+                scope as LazyItemScope
+                val composerIn = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                // The row is skipped only when changed has bit 4 set and bit 0 clear (for example
+                // 16) and the composer allows skipping. Any other value draws the row.
+                if ((changedFlags and 0x11) == 16) {
+                    val composerImpl = composerIn as ComposerImpl
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
+                        return unit
+                    }
+                }
+                // Icon is built once and cached
+                var icon = FloatMath.uploadIcon
+                // The icon is built on first use and kept in a static field, so later compositions
+                // reuse the same vector.
+                if (icon == null) {
+                    val builder = ImageVectorBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fillType = ImageVectorConstants.DEFAULT_FILL_TYPE
+                    val fill = SolidColor(ColorValues.BLACK)
+                    val pathBuilder = PathBuilder(3)
+                    // Base bar from (5,20) to (19,18), 14 wide and 2 tall, in a 24 by 24 viewport.
+                    pathBuilder.moveTo(5.0f, 20.0f)
+                    pathBuilder.horizontalLineToRelative(14.0f)
+                    pathBuilder.verticalLineToRelative(-2.0f)
+                    pathBuilder.horizontalLineTo(5.0f)
+                    pathBuilder.verticalLineTo(20.0f)
+                    pathBuilder.close()
+                    // Up arrow: (5,10) to (9,10), down to (9,16), across to (15,16), up to
+                    // (15,10), out to (19,10), then -7,-7 reaches the tip at (12,3).
+                    pathBuilder.moveTo(5.0f, 10.0f)
+                    pathBuilder.horizontalLineToRelative(4.0f)
+                    pathBuilder.verticalLineToRelative(6.0f)
+                    pathBuilder.horizontalLineToRelative(6.0f)
+                    pathBuilder.verticalLineToRelative(-6.0f)
+                    pathBuilder.horizontalLineToRelative(4.0f)
+                    pathBuilder.lineToRelative(-7.0f, -7.0f)
+                    pathBuilder.lineTo(5.0f, 10.0f)
+                    pathBuilder.close()
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill)
+                    icon = builder.build()
+                    FloatMath.uploadIcon = icon
+                }
+                val composerImpl = composerIn as ComposerImpl
+                composerImpl.startReplaceGroup(437496301)
+                // The callback is rebuilt when a different viewModel instance arrives, so it does
+                // not keep an older one.
+                val launcherChanged = composerImpl.changedInstance(launcher)
+                var exportAction = composerImpl.rememberedValue()
+                if (launcherChanged || exportAction === empty) {
+                    exportAction = FileLauncherCallback(launcher, 0)
+                    composerImpl.updateRememberedValue(exportAction)
+                }
+                val onExport = exportAction as ClickHandler
+                composerImpl.end(false)
+                TitledRowKt.TitledRow(icon, "Export settings", "Save all settings to a JSON file", onExport, composerImpl, 432)
+                unit
+            }
+            else -> {
+                scope as LazyItemScope
+                val composerIn = composer as Composer
+                val changedFlags = (changed as Number).toInt()
+                if ((changedFlags and 0x11) == 16) {
+                    val composerImpl = composerIn as ComposerImpl
+                    if (composerImpl.isSkipping()) {
+                        composerImpl.skipToGroupEnd()
+                        return unit
+                    }
+                }
+                var icon = ShapeIcons.downloadIcon
+                if (icon == null) {
+                    val builder = ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val fillType = ImageVectorConstants.DEFAULT_FILL_TYPE
+                    val fill = SolidColor(ColorValues.BLACK)
+                    val pathBuilder = PathBuilder(3)
+                    pathBuilder.moveTo(5.0f, 20.0f)
+                    pathBuilder.horizontalLineToRelative(14.0f)
+                    pathBuilder.verticalLineToRelative(-2.0f)
+                    pathBuilder.horizontalLineTo(5.0f)
+                    pathBuilder.verticalLineTo(20.0f)
+                    pathBuilder.close()
+                    // Down arrow: (19,9) to (15,9), up to (15,3), across to (9,3), down to (9,9),
+                    // out to (5,9), then +7,+7 reaches the tip at (12,16).
+                    pathBuilder.moveTo(19.0f, 9.0f)
+                    pathBuilder.horizontalLineToRelative(-4.0f)
+                    pathBuilder.verticalLineTo(3.0f)
+                    pathBuilder.horizontalLineTo(9.0f)
+                    pathBuilder.verticalLineToRelative(6.0f)
+                    pathBuilder.horizontalLineTo(5.0f)
+                    pathBuilder.lineToRelative(7.0f, 7.0f)
+                    pathBuilder.lineTo(19.0f, 9.0f)
+                    pathBuilder.close()
+                    ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill)
+                    icon = builder.build()
+                    ShapeIcons.downloadIcon = icon
+                }
+                val composerImpl = composerIn as ComposerImpl
+                composerImpl.startReplaceGroup(437505807)
+                val launcherChanged = composerImpl.changedInstance(launcher)
+                var importAction = composerImpl.rememberedValue()
+                if (launcherChanged || importAction === empty) {
+                    importAction = FileLauncherCallback(launcher, 1)
+                    composerImpl.updateRememberedValue(importAction)
+                }
+                val onImport = importAction as ClickHandler
+                composerImpl.end(false)
+                TitledRowKt.TitledRow(icon, "Import settings", "Restore settings from a backup file", onImport, composerImpl, 432)
+                unit
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+fun MusicViewModel.loadCollectionDetail(id: String) {
+    viewModelScope.launch {
+        collectionLoading.value = true
+        collectionError.value = null
+        // The previous collection is cleared first so the old detail isn't shown while the new id
+        // loads.
+        collectionDetail.value = null
+        try {
+            val detail = repo.getPlaylistDetail(id)
+            collectionDetail.value = detail
+            // A null result without an exception still ends in an error message.
+            if (collectionDetail.value == null) collectionError.value = "Couldn't load playlist."
+        } catch (e: Exception) {
+            collectionError.value = e.message ?: "Something went wrong"
+        }
+        collectionLoading.value = false
+    }
+}

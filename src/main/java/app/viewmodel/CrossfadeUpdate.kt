@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import app.datastore2.updatePreferences
+import app.settings.AppGlobals
+import app.settings.NotificationSettingWriter
+import app.settings.model.NotificationSetting
+import app.settings.settingsDataStore
+
+class CrossfadeUpdate(private val settings: NotificationSetting) {
+    suspend operator fun invoke() {
+        // Persists the NotificationSetting using NotificationSettingWriter in the shared settings
+        // data store.
+        settingsDataStore(AppGlobals.appContext).updatePreferences(NotificationSettingWriter(settings))
+    }
+}

@@ -1,0 +1,14 @@
+package app.viewmodel
+
+import app.datastore2.updatePreferences
+import app.settings.AppGlobals
+import app.settings.LanguageSettingWriter
+import app.settings.model.LanguageSetting
+import app.settings.settingsDataStore
+
+class EqualizerUpdate(private val settings: LanguageSetting) {
+    suspend operator fun invoke() {
+        // Writes the LanguageSetting through LanguageSettingWriter into the settings data store.
+        settingsDataStore(AppGlobals.appContext).updatePreferences(LanguageSettingWriter(settings))
+    }
+}

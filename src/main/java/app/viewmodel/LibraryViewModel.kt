@@ -1,0 +1,105 @@
+package app.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.storage.LocalStorage
+import com.calredex.app.data.models.DownloadedSong
+import com.calredex.app.data.models.ListenEvent
+import com.calredex.app.data.models.MusicItem
+import com.calredex.app.data.models.MusicPlaylist
+import com.calredex.app.player.PlayerController
+import kotlinx.coroutines.launch
+
+class LibraryViewModel : ViewModel() {
+    val favoritesState = mutableStateOf(emptyList<MusicItem>())
+    val playlistsState = mutableStateOf(emptyList<MusicPlaylist>())
+    val downloadsState = mutableStateOf(emptyList<DownloadedSong>())
+    val historyState = mutableStateOf(emptyList<ListenEvent>())
+
+    fun getFavorites(): List<MusicItem> = favoritesState.value
+    fun getPlaylists(): List<MusicPlaylist> = playlistsState.value
+    fun setPlaylists(playlists: List<MusicPlaylist>) {
+        playlistsState.value = playlists
+    }
+    fun getDownloads(): List<DownloadedSong> = downloadsState.value
+    fun isFavorite(id: String): Boolean = favoritesState.value.any { it.id == id }
+    fun isDownloaded(id: String): Boolean = downloadsState.value.any { it.id == id }
+
+    fun reloadLibrary() {
+        favoritesState.value = LocalStorage.loadFavorites()
+        setPlaylists(LocalStorage.loadPlaylists())
+        downloadsState.value = LocalStorage.loadDownloads()
+        val currentHistory = LocalStorage.loadHistory()
+        // Keeps the first event for each songId, and history is rewritten only when duplicates
+        // were actually dropped.
+        val uniqueHistory = currentHistory.distinctBy { it.songId }
+        if (uniqueHistory.size != currentHistory.size) {
+            LocalStorage.saveList("history", uniqueHistory.toMutableList())
+        }
+        // Read again after the possible rewrite so the state matches storage.
+        historyState.value = LocalStorage.loadHistory()
+    }
+
+    fun toggleFavorite(item: MusicItem) {
+        // Works on the stored list rather than favoritesState, so the toggle is decided by what is
+        // persisted.
+        val favorites = LocalStorage.loadFavorites()
+        val isFav = favorites.any { it.id == item.id }
+        if (isFav) {
+            favorites.removeAll { it.id == item.id }
+        } else {
+            // New favourites are placed at the front.
+            favorites.add(0, item)
+        }
+        LocalStorage.saveList("favorites", favorites)
+        favoritesState.value = LocalStorage.loadFavorites()
+        PlayerController.showToast(if (!isFav) "Added to Favorites" else "Removed from Favorites")
+    }
+
+    fun createPlaylist(name: String, song: MusicItem?): Boolean {
+        if (name.isBlank()) {
+            PlayerController.showToast("Playlist name can't be empty")
+            return false
+        }
+        val playlists = LocalStorage.loadPlaylists()
+        // Names are compared trimmed and ignoring case, so "Rock " clashes with "rock".
+        val duplicate = playlists.any { it.name.equals(name.trim(), ignoreCase = true) }
+        val newPlaylist = if (duplicate) {
+            null
+        } else {
+            MusicPlaylist(
+                id = System.currentTimeMillis().toString(),
+                name = name.trim(),
+                songIds = song?.let { arrayListOf(it.id) } ?: arrayListOf(),
+                coverImageUrl = song?.imageUrl,
+                songs = song?.let { arrayListOf(it) } ?: arrayListOf(),
+            )
+        }
+        if (newPlaylist != null) {
+            // The newest playlist goes first and is saved only when it is not a duplicate.
+            playlists.add(0, newPlaylist)
+            LocalStorage.saveList("playlists", playlists)
+        }
+        return if (newPlaylist != null) {
+            setPlaylists(LocalStorage.loadPlaylists())
+            PlayerController.showToast("Playlist \"$name\" created")
+            true
+        } else {
+            PlayerController.showToast("A playlist with this name already exists")
+            false
+        }
+    }
+
+    fun addSongToPlaylist(playlistId: String, song: MusicItem) {
+        viewModelScope.launch { AddSongToPlaylistJob(this@LibraryViewModel, playlistId, song).invoke() }
+    }
+
+    fun clearHistory() {
+        // Removes the key outright, and apply writes asynchronously. The state is emptied without
+        // waiting for the write.
+        LocalStorage.prefs.edit().remove("history").apply()
+        historyState.value = emptyList()
+        PlayerController.showToast("Listening history cleared")
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import app.datastore2.updatePreferences
+import app.settings.AppGlobals
+import app.settings.AutoPlayWriter
+import app.settings.settingsDataStore
+
+class LyricsFlagUpdate(private val enabled: Boolean) {
+    suspend operator fun invoke() {
+        // Stores enabled through AutoPlayWriter in the app-wide settings data store.
+        settingsDataStore(AppGlobals.appContext).updatePreferences(AutoPlayWriter(enabled))
+    }
+}

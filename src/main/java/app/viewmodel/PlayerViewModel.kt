@@ -1,0 +1,52 @@
+package app.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import app.home.AudioQuality
+import app.home.MusicRepository
+import app.storage.LocalStorage
+import com.calredex.app.data.models.MusicItem
+import com.calredex.app.player.DownloadTracker
+import com.calredex.app.player.PlayerController
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class PlayerViewModel : ViewModel() {
+
+    internal val repo = MusicRepository()
+
+    sealed class ResolvedStreamState {
+        data object Idle : ResolvedStreamState()
+        data object Loading : ResolvedStreamState()
+        data class Ready(val link: String, val copyright: String?) : ResolvedStreamState()
+        data object Unavailable : ResolvedStreamState()
+    }
+
+    internal val _events = MutableStateFlow<ResolvedStreamState>(ResolvedStreamState.Idle)
+    val events = _events.asStateFlow()
+    /**
+     * Last finished result for each song, keyed by song id.
+     */
+    internal val _resolvedStreams = mutableMapOf<String, ResolvedStreamState>()
+    internal var currentQuery: String? = null
+
+    val currentSongState = PlayerController.currentSong
+    val queueState = PlayerController.queue
+    val isPlayingState = PlayerController.isPlaying
+    val isBufferingState = PlayerController.isBuffering
+    val repeatModeState = PlayerController.repeatMode
+    val shuffleState = PlayerController.shuffle
+    val sleepTimerState = PlayerController.sleepLeftMs
+    val toastState = PlayerController.toast
+
+    fun addToQueue(song: MusicItem) = PlayerController.addToQueue(song)
+
+    fun downloadSong(context: Context, song: MusicItem, quality: AudioQuality, wifiOnly: Boolean) {
+        // A song already stored is not downloaded again; the user gets a toast instead.
+        if (LocalStorage.isDownloaded(song.id)) {
+            PlayerController.showToast("Already downloaded")
+            return
+        }
+        DownloadTracker.startDownload(context, song, quality, wifiOnly)
+    }
+}

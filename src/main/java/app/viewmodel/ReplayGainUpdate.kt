@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import app.datastore2.updatePreferences
+import app.settings.AppGlobals
+import app.settings.EqualizerSettingWriter
+import app.settings.model.EqualizerSetting
+import app.settings.settingsDataStore
+
+class ReplayGainUpdate(private val settings: EqualizerSetting) {
+    suspend operator fun invoke() {
+        // Writes the EqualizerSetting using EqualizerSettingWriter into the shared settings data
+        // store.
+        settingsDataStore(AppGlobals.appContext).updatePreferences(EqualizerSettingWriter(settings))
+    }
+}

@@ -1,0 +1,19 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.PlayerViewModel.ResolvedStreamState
+import kotlinx.coroutines.launch
+
+fun PlayerViewModel.resolveStreamJob(songId: String) {
+    viewModelScope.launch {
+        _events.value = ResolvedStreamState.Loading
+        // Any failure becomes null here, so the result is Unavailable instead of an exception.
+        val data = runCatching { repo.getLyrics(songId) }.getOrNull()
+        val resolved = if (data != null) ResolvedStreamState.Ready(data.text, data.copyright) else ResolvedStreamState.Unavailable
+        // Cached before publishing, so anyone reacting to the event finds the same entry in the
+        // map.
+        _resolvedStreams[songId] = resolved
+        currentQuery = null
+        _events.value = resolved
+    }
+}

@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import app.datastore2.edit
+import app.settings.AppGlobals
+import app.settings.SaveWifiOnlySetting
+import app.settings.SettingsDataStore
+
+/**
+ * Saves the flag as the Wi-Fi-only setting in the settings store.
+ */
+class SetFlagSettingFour(private val enabled: Boolean) {
+    suspend operator fun invoke() {
+        SettingsDataStore.of(AppGlobals.appContext).edit(SaveWifiOnlySetting(enabled))
+    }
+}

@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import app.datastore2.updatePreferences
+import app.settings.AppGlobals
+import app.settings.ShowLyricsWriter
+import app.settings.settingsDataStore
+
+class ShuffleFlagUpdate(private val enabled: Boolean) {
+    suspend operator fun invoke() {
+        // Stores enabled through ShowLyricsWriter in the app-wide settings data store.
+        settingsDataStore(AppGlobals.appContext).updatePreferences(ShowLyricsWriter(enabled))
+    }
+}
