@@ -1,0 +1,8 @@
+// Bridge: made-up names for kotlin.jvm.functions types, for Kotlin callers (Java files name the real type).
+package functions
+
+typealias ClickHandler = Function0<Any?>
+
+typealias Function3Lambda = Function3<Any?, Any?, Any?, Any?>
+
+typealias FourArgFunction = Function4<Any?, Any?, Any?, Any?, Any?>
