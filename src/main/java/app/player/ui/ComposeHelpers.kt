@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpers")
+
 package app.player.ui
 
 import androidx.compose.animation.core.LinearEasing
@@ -37,6 +39,7 @@ import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
 
 @Composable
+@JvmName("AlbumArt")
 fun AlbumArt(
     url: String,
     title: String,
@@ -68,6 +71,7 @@ fun AlbumArt(
 }
 
 @Composable
+@JvmName("ShimmerPlaceholder")
 fun ShimmerPlaceholder(
     modifier: Modifier,
     color1: Color = Color.LightGray.copy(alpha = 0.3f),

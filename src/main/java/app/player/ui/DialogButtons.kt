@@ -12,18 +12,22 @@ object DialogButtons {
     /**
      * Same label and colour as dialogCancelButton.
      */
+    @JvmField
     val themedCancelButton: @Composable RowScope.() -> Unit = {
         Text("Cancel", color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 
+    @JvmField
     val createButton: @Composable RowScope.() -> Unit = {
         Text("Create")
     }
 
+    @JvmField
     val dialogCancelButton: @Composable RowScope.() -> Unit = {
         Text("Cancel", color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 
+    @JvmField
     val saveButton: @Composable RowScope.() -> Unit = {
         Text("Save")
     }
@@ -31,6 +35,7 @@ object DialogButtons {
     /**
      * Unlike the other cancel labels, this one keeps the inherited text colour.
      */
+    @JvmField
     val plainCancelButton: @Composable RowScope.() -> Unit = {
         Text("Cancel")
     }

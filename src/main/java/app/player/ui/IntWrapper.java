@@ -1,6 +1,9 @@
 package app.player.ui;
 
-public final class IntWrapper implements R4.e_2 {
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class IntWrapper implements Function2 {
     public final int count;
     public final int changed;
 
@@ -11,7 +14,7 @@ public final class IntWrapper implements R4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.n_2 composer = (J.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Only count and changed are captured. changedArg must be an Integer, but its value is
         // ignored.

@@ -1,14 +1,19 @@
 package app.player.ui;
 
-public final class PairLongWrapper implements R4.e_2 {
-    public final V.o_2 modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+
+public final class PairLongWrapper implements Function2 {
+    public final Modifier modifier;
     public final long startColor;
     public final long endColor;
-    public final c0.V_2 shape;
+    public final Shape shape;
     public final int changed;
     public final int height;
 
-    public PairLongWrapper(V.o_2 modifier, long startColor, long endColor, c0.V_2 shape, int changed, int height) {
+    public PairLongWrapper(Modifier modifier, long startColor, long endColor, Shape shape, int changed, int height) {
         this.modifier = modifier;
         this.startColor = startColor;
         this.endColor = endColor;
@@ -19,7 +24,7 @@ public final class PairLongWrapper implements R4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.n_2 composer = (J.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = J.d_2.a0(this.changed | 1);
         // The call takes the computed flags before height. height is passed as stored, without the

@@ -1,25 +1,25 @@
 package app.player.ui;
 
+import G.MaterialKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+
 import E4.p_2;
-import G.E;
 import G.G_2;
 import G.d2_2;
 import G.g0_2;
-import J.n_2;
-import J.r_2;
-import R4.e_2;
 import V.l_2;
 import androidx.compose.foundation.layout.d_2;
 import app.components.AlbumKt;
 import app.components.PlaylistKt;
 import c0.u_2;
-import i0.f_2;
 
 /**
  * One rendering lambda shared by several buttons. The variant field picks the branch in invoke(),
  * so each instance below must keep its own number.
  */
-public final class PlayerButtonContent implements e_2 {
+public final class PlayerButtonContent implements Function2 {
     public static final PlayerButtonContent moreAction;
     public static final PlayerButtonContent playlistAction;
     public static final PlayerButtonContent previousAction;
@@ -40,34 +40,34 @@ public final class PlayerButtonContent implements e_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        n_2 composer;
+        Composer composer;
         // Any variant outside 0 to 4, including negative values, falls through to the default
         // branch.
         switch (this.variant) {
             case 0: {
                 // p0 must be an n_2 and p1 a Number, or the casts throw.
-                composer = (n_2) p0;
+                composer = (Composer) p0;
                 // Skip when the arguments are unchanged and the composer allows skipping.
-                if (((((Number) p1).intValue() & 3) == 2) && (((r_2) composer).F())) {
-                    ((r_2) composer).U();
+                if (((((Number) p1).intValue() & 3) == 2) && (composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 else {
                     // More passes null where the other icons pass a d_2.j value, and it ends with
                     // 48, 4 instead of 432, 0.
-                    f_2 icon = PlaylistKt.moreIcon();
-                    long color = ((E) ((r_2) composer).l(G_2.a)).s;
+                    ImageVector icon = PlaylistKt.moreIcon();
+                    long color = MaterialKt.getS(composer.consume(G_2.a));
                     g0_2.a(icon, "More", null, color, composer, 48, 4);
                 }
                 return p_2.a;
             }
             case 1: {
-                composer = (n_2) p0;
+                composer = (Composer) p0;
                 // Same skip test as case 0.
-                if (((((Number) p1).intValue() & 3) == 2) && (((r_2) composer).F())) {
-                    ((r_2) composer).U();
+                if (((((Number) p1).intValue() & 3) == 2) && (composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    long color = ((E) ((r_2) composer).l(G_2.a)).s;
+                    long color = MaterialKt.getS(composer.consume(G_2.a));
                     // This slot shows fixed text instead of an icon. Only the text and color are
                     // set; every other argument is null, zero or false.
                     d2_2.b(
@@ -97,37 +97,37 @@ public final class PlayerButtonContent implements e_2 {
                 return p_2.a;
             }
             case 2: {
-                composer = (n_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2) && (((r_2) composer).F())) {
-                    ((r_2) composer).U();
+                composer = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2) && (composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    f_2 icon = AlbumKt.previousIcon();
-                    long color = ((E) ((r_2) composer).l(G_2.a)).s;
+                    ImageVector icon = AlbumKt.previousIcon();
+                    long color = MaterialKt.getS(composer.consume(G_2.a));
                     // Previous and Next both pass 26, so change them together to keep them equal.
                     g0_2.a(icon, "Previous", d_2.j(l_2.b, 26), color, composer, 432, 0);
                 }
                 return p_2.a;
             }
             case 3: {
-                composer = (n_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2) && (((r_2) composer).F())) {
-                    ((r_2) composer).U();
+                composer = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2) && (composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 else {
-                    f_2 icon = PlaylistKt.nextIcon();
-                    long color = ((E) ((r_2) composer).l(G_2.a)).s;
+                    ImageVector icon = PlaylistKt.nextIcon();
+                    long color = MaterialKt.getS(composer.consume(G_2.a));
                     g0_2.a(icon, "Next", d_2.j(l_2.b, 26), color, composer, 432, 0);
                 }
                 return p_2.a;
             }
             case 4: {
-                composer = (n_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2) && ((r_2) composer).F()) {
-                    ((r_2) composer).U();
+                composer = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2) && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    f_2 icon = AlbumKt.closeIcon();
-                    long color = ((E) ((r_2) composer).l(G_2.a)).s;
+                    ImageVector icon = AlbumKt.closeIcon();
+                    long color = MaterialKt.getS(composer.consume(G_2.a));
                     // Close passes 18 and runs the color through u_2.c with 0.7f. The other
                     // buttons use that color unchanged.
                     g0_2.a(icon, "Close", d_2.j(l_2.b, 18), u_2.c(color, 0.7f), composer, 432, 0);
@@ -137,12 +137,12 @@ public final class PlayerButtonContent implements e_2 {
             // Handles variant 5 and any unknown value. This body duplicates case 4, so an edit to
             // one must be copied to the other.
             default: {
-                composer = (n_2) p0;
-                if (((((Number) p1).intValue() & 3) == 2) && ((r_2) composer).F()) {
-                        ((r_2) composer).U();
+                composer = (Composer) p0;
+                if (((((Number) p1).intValue() & 3) == 2) && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                 } else {
-                    f_2 icon = AlbumKt.closeIcon();
-                    long color = ((E) ((r_2) composer).l(G_2.a)).s;
+                    ImageVector icon = AlbumKt.closeIcon();
+                    long color = MaterialKt.getS(composer.consume(G_2.a));
                     g0_2.a(icon, "Close", d_2.j(l_2.b, 18), u_2.c(color, 0.7f), composer, 432, 0);
                 }
                 return p_2.a;

@@ -26,8 +26,8 @@ fun PlaylistCard(height: Float, playlist: EditorialPlaylist): @Composable Column
         // Drawn first so the gradient Box declared after it paints on top; the 16dp corners and
         // Crop apply only to the art.
         AlbumArt(
-            imageUrl = playlist.imageUrl,
-            name = playlist.name,
+            url = playlist.imageUrl,
+            title = playlist.name,
             modifier = Modifier.fillMaxSize(),
             shape = RoundedCornerShape(16.dp),
             contentScale = ContentScale.Crop

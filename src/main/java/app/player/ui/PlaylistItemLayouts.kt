@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.player.ui.ShimmerPlaceholder as shimmerEffect
 
 /**
  * Item slot composables emitting placeholder skeleton layouts for each mode.
@@ -23,6 +24,7 @@ object PlaylistItemLayouts {
     /**
      * The item index is ignored, so every placeholder in a list looks the same.
      */
+    @JvmField
     val largeItemCard: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         Column(modifier = Modifier.width(200.dp)) {
             // 200 by 124dp block filling the column width.
@@ -43,6 +45,7 @@ object PlaylistItemLayouts {
         }
     }
 
+    @JvmField
     val mediumItemCard: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         Column(modifier = Modifier.width(140.dp)) {
             // 140dp square, the full column width.
@@ -69,6 +72,7 @@ object PlaylistItemLayouts {
         }
     }
 
+    @JvmField
     val compactItemRow: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         Row(
             modifier = Modifier

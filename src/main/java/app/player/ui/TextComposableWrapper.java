@@ -1,8 +1,11 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import G.d2_2;
 
-public final class TextComposableWrapper implements R4.e_2 {
+public final class TextComposableWrapper implements Function2 {
     // Selects the text variant; the default one passes an extra style value.
     public final int kind;
     public final String text;
@@ -20,35 +23,35 @@ public final class TextComposableWrapper implements R4.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                J.n_2 composer = (J.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) != 2 || !((J.r_2) composer).F()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     d2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                     break;
                 } else {
-                    ((J.r_2) composer).U();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                J.n_2 composer2 = (J.n_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((J.r_2) composer2).F()) {
+                if ((changed2 & 3) != 2 || !composer2.getSkipping()) {
                     d2_2.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                     break;
                 } else {
-                    ((J.r_2) composer2).U();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                J.n_2 composer3 = (J.n_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Number) changedArg).intValue();
-                if ((changed3 & 3) != 2 || !((J.r_2) composer3).F()) {
+                if ((changed3 & 3) != 2 || !composer3.getSkipping()) {
                     // The default branch adds I0.k_2.t in the sixth slot, and two of its integer
                     // arguments also differ from kinds 0 and 1. Keep these in step when editing.
                     d2_2.b(this.text, null, 0L, 0L, null, I0.k_2.t, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                     break;
                 } else {
-                    ((J.r_2) composer3).U();
+                    composer3.skipToGroupEnd();
                     break;
                 }
         }

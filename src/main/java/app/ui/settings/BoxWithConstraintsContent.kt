@@ -1,5 +1,8 @@
 package app.ui.settings
 
+import J.F
+import J.U
+import J.g
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

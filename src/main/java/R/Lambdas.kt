@@ -1,0 +1,19 @@
+// Bridge: the minified Compose runtime lambda names of package R (ComposableLambdaImpl, rememberComposableLambda).
+@file:Suppress("ClassName")
+
+package R
+
+import J.composed
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+
+/** ComposableLambdaImpl(key, tracked, block), with R8's argument order (key, block, tracked). */
+class a_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda by composableLambdaInstance(key, tracked, block)
+
+object b_2 {
+    /** rememberComposableLambda(key, tracked = true, block) */
+    @JvmStatic
+    fun c(key: Int, block: Any, composer: Composer): ComposableLambda = composed(composer) { rememberComposableLambda(key, true, block) }
+}

@@ -1,0 +1,11 @@
+// Bridge: material icon getters that R8 merged into AlbumKt (the file's own composables join it).
+package app.components
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.SkipPrevious
+import androidx.compose.ui.graphics.vector.ImageVector
+
+fun previousIcon(): ImageVector = Icons.Filled.SkipPrevious
+
+fun closeIcon(): ImageVector = Icons.Filled.Close
