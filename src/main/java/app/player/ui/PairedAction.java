@@ -1,17 +1,19 @@
 package app.player.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs two actions one after the other. Every variant does the same.
  */
-public final class PairedAction implements R4.a_2 {
+public final class PairedAction implements Function0 {
     /**
      * Any int is accepted for kind, because values other than 0 and 1 fall to the default branch.
      */
     public final int kind;
-    public final R4.a_2 first;
-    public final R4.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public PairedAction(R4.a_2 first, R4.a_2 second, int kind) {
+    public PairedAction(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

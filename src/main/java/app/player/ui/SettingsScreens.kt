@@ -37,31 +37,32 @@ import library.LibraryRestartLambda
 import page.SettingsPageContent
 import s.g0_2
 import s.k0_2
-import screens.AddToPlaylistLambda
+import app.ui.settings.SongStateCallback as AddToPlaylistLambda
 import screens.AppearancePicker
 import screens.BottomBarContentLambda
-import screens.ClearHistoryLambda
+import app.ui.settings.ControllerStopAction as ClearHistoryLambda
 import screens.CollectionDisposeEffect
-import screens.CollectionLoadEffect
-import screens.CollectionRestartLambda
+import app.ui.settings.LaunchJobCoroutine as CollectionLoadEffect
+import app.ui.settings.NavigationComposable as CollectionRestartLambda
 import screens.ContextSettingsLambda
 import screens.CreatePlaylistLambda
-import screens.CreatePlaylistRequestLambda
-import screens.DownloadSongLambda
+import app.ui.settings.ActionCallback as CreatePlaylistRequestLambda
+import app.ui.settings.OpenPlayerCallback as DownloadSongLambda
 import screens.DownloadsPicker
-import screens.PickerDismissLambda
+import app.ui.settings.ResetStateCallback as PickerDismissLambda
 import screens.PlaybackPicker
-import app.ui.settings.PlayerActionCallback
+import app.ui.settings.PlayerActionCallback as RetryLoadLambda
 import screens.PlayerLookPicker
 import app.ui.settings.PlaylistClickHandler
 import app.ui.settings.ResetFlagsAction
+import app.ui.settings.ResetStateAction
 import app.ui.settings.ResetStateCallback
-import screens.RetryLoadLambda
+import app.ui.settings.PlayItemCallback
 import screens.SettingSelectLambda
 import app.ui.settings.SettingsContentLambda
 import screens.SettingsIcons
 import screens.SettingsRestartLambda
-import screens.StaticContentLambda
+import app.ui.settings.ItemLambda as StaticContentLambda
 import style.ArtworkShape
 import style.ArtworkSize
 import style.ButtonStyle
@@ -620,7 +621,7 @@ abstract class SettingsScreens {
                     val playInvalid = impl.i(playerVm) or impl.i(menuItem)
                     var playSlot = impl.P()
                     if (playInvalid || playSlot === empty) {
-                        playSlot = PlayerActionCallback(playerVm, menuItem, 1)
+                        playSlot = PlayItemCallback(playerVm, menuItem, 1)
                         impl.j0(playSlot)
                     }
                     val onPlayNext = playSlot as () -> Unit
@@ -1160,7 +1161,7 @@ abstract class SettingsScreens {
                         impl.Z(1657994917)
                         var dismissSlot = impl.P()
                         if (dismissSlot === empty) {
-                            dismissSlot = ResetStateCallback(picker, 29)
+                            dismissSlot = ResetStateAction(picker, 29)
                             impl.j0(dismissSlot)
                         }
                         val onDismiss = dismissSlot as () -> Unit
@@ -1817,7 +1818,7 @@ abstract class SettingsScreens {
                     impl.Z(366164766)
                     var dismissSlot = impl.P()
                     if (dismissSlot === empty) {
-                        dismissSlot = ResetStateCallback(confirmClear, 28)
+                        dismissSlot = ResetStateAction(confirmClear, 28)
                         impl.j0(dismissSlot)
                     }
                     val onDismiss = dismissSlot as () -> Unit

@@ -1,13 +1,16 @@
 package app.player.ui;
 
-import J.h0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class TextValueCallback implements R4.a_2 {
+
+public final class TextValueCallback implements Function0 {
     public final int kind;
-    public final R4.c_2 callback;
-    public final h0_2 state;
+    public final Function1 callback;
+    public final MutableState state;
 
-    public TextValueCallback(R4.c_2 callback, h0_2 state, int kind) {
+    public TextValueCallback(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import cards.TrendingCards
 import com.calredex.app.data.models.MusicItem
+import app.ui.settings.PlayLibrarySongsCallback as LibraryAction
 import library.PlaySongAction
 import app.viewmodel.LibraryViewModel
 import app.viewmodel.MusicViewModel

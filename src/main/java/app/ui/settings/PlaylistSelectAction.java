@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import com.calredex.app.data.models.MusicPlaylist;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class PlaylistSelectAction implements Function0 {
     public final int kind;
     public final MusicPlaylist playlist;
-    public final J.h0_2 selectedPlaylist;
-    public final J.h0_2 pendingPlaylist;
+    public final MutableState selectedPlaylist;
+    public final MutableState pendingPlaylist;
 
-    public PlaylistSelectAction(MusicPlaylist musicPlaylist, J.h0_2 mutableState, J.h0_2 mutableState2, int n) {
+    public PlaylistSelectAction(MusicPlaylist musicPlaylist, MutableState mutableState, MutableState mutableState2, int n) {
         this.kind = n;
         this.playlist = musicPlaylist;
         this.selectedPlaylist = mutableState;

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import app.ui.library.LibraryUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetFlagsAction implements Function0 {
     public final int kind;
-    public final J.h0_2 flagState;
-    public final J.h0_2 itemState;
+    public final MutableState flagState;
+    public final MutableState itemState;
 
-    public ResetFlagsAction(J.h0_2 mutableState, J.h0_2 mutableState2, int n) {
+    public ResetFlagsAction(MutableState mutableState, MutableState mutableState2, int n) {
         this.kind = n;
         this.flagState = mutableState;
         this.itemState = mutableState2;

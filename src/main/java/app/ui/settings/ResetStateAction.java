@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import app.ui.library.LibraryUiHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ResetStateAction implements Function0 {
     public final int kind;
-    public final J.h0_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(J.h0_2 mutableState, int n) {
+    public ResetStateAction(MutableState mutableState, int n) {
         this.kind = n;
         this.state = mutableState;
     }

@@ -1,14 +1,17 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One state slot receives null, an option value or Boolean TRUE depending on $r8$classId, so its
  * readers must accept all of these types.
  */
-public final class ResetStateCallback implements R4.a_2 {
+public final class ResetStateCallback implements Function0 {
     public final int $r8$classId;
-    public final J.h0_2 state;
+    public final MutableState state;
 
-    public ResetStateCallback(J.h0_2 state, int $r8$classId) {
+    public ResetStateCallback(MutableState state, int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.state = state;
     }

@@ -1,22 +1,23 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
 import com.calredex.app.data.models.MusicItem;
 
-import core.Unit;
-import functions.ClickHandler;
-import runtime.ComposeHolder;
-import runtime.ComposeScope;
+import kotlin.Unit;
 
 /* Sets the flag when an item is selected. */
-public final class SelectionFlagAction implements ClickHandler {
+public final class SelectionFlagAction implements Function0 {
 
     public final int variant;
 
-    public final ComposeHolder selectedItem;
+    public final State selectedItem;
 
-    public final ComposeScope flag;
+    public final MutableState flag;
 
-    public SelectionFlagAction(ComposeScope selectedItem, ComposeScope flag, int variant) {
+    public SelectionFlagAction(MutableState selectedItem, MutableState flag, int variant) {
         this.variant = variant;
         this.selectedItem = selectedItem;
         this.flag = flag;
@@ -26,8 +27,8 @@ public final class SelectionFlagAction implements ClickHandler {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
-        ComposeScope flag = this.flag;
-        ComposeHolder selectedItem = this.selectedItem;
+        MutableState flag = this.flag;
+        State selectedItem = this.selectedItem;
         // Both variants behave the same: the flag becomes true only when an item is selected. A
         // null selection leaves the flag untouched, and nothing here ever sets it false.
         switch (variant) {

@@ -1,16 +1,19 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import com.calredex.app.data.models.MusicItem;
 
 /**
  * Every id stores str in the state and replaces any earlier value. A null str clears it.
  */
-public final class SetSongStateCallback implements R4.a_2 {
+public final class SetSongStateCallback implements Function0 {
     public final int $r8$classId;
-    public final J.h0_2 state;
+    public final MutableState state;
     public final MusicItem str;
 
-    public SetSongStateCallback(MusicItem musicItem, J.h0_2 parcelableSnapshotMutableState, int i) {
+    public SetSongStateCallback(MusicItem musicItem, MutableState parcelableSnapshotMutableState, int i) {
         this.$r8$classId = i;
         this.str = musicItem;
         this.state = parcelableSnapshotMutableState;

@@ -1,18 +1,21 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 import com.calredex.app.data.models.MusicItem;
 
 /**
  * Every id runs the same steps: $onDismiss is cleared first, then $onOpenSettings receives str. A
  * null str leaves both states null.
  */
-public final class SongStateCallback implements R4.a_2 {
+public final class SongStateCallback implements Function0 {
     public final int $r8$classId;
-    public final J.h0_2 $onDismiss;
-    public final J.h0_2 $onOpenSettings;
+    public final MutableState $onDismiss;
+    public final MutableState $onOpenSettings;
     public final MusicItem str;
 
-    public SongStateCallback(MusicItem musicItem, J.h0_2 parcelableSnapshotMutableState, J.h0_2 parcelableSnapshotMutableState2, int i) {
+    public SongStateCallback(MusicItem musicItem, MutableState parcelableSnapshotMutableState, MutableState parcelableSnapshotMutableState2, int i) {
         this.$r8$classId = i;
         this.str = musicItem;
         this.$onDismiss = parcelableSnapshotMutableState;
