@@ -18,11 +18,11 @@ internal class HomeFeedLoader(private val repository: MusicRepository) {
         val loveSongsDeferred = scope.async { LoveSongsLoader(repository).load() }
         val partySongsDeferred = scope.async { PartySongsLoader(repository).load() }
         val genrePlaylistDeferreds = MusicRepository.genrePlaylists.map { (title, path) ->
-            scope.async { SearchSongsLoader(title, repository, path).load() }
+            scope.async { SearchSongsLoader(repository, title, path).load() }
         }
         // Only the first two mood entries, in iteration order, are loaded.
         val moodPlaylistDeferreds = MusicRepository.moodPlaylists.toList().take(2).map { (title, path) ->
-            scope.async { ArtistSearchLoader(title, repository, path).load() }
+            scope.async { ArtistSearchLoader(repository, title, path).load() }
         }
 
         // Await order does not affect speed, since every job is already running.

@@ -8,9 +8,11 @@ import com.calredex.app.data.models.ArtistDetail
 import com.calredex.app.data.models.ArtistItem
 import com.calredex.app.data.models.CollectionDetail
 import com.calredex.app.data.models.EditorialPlaylist
+import com.calredex.app.data.models.HomeFeed
 import com.calredex.app.data.models.ImageQuality
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.SongResult
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Every call logs failures under the "MusicRepository" tag and returns null or empty results
@@ -83,12 +85,12 @@ class MusicRepository {
             val totalSecs = duration ?: 0
             return MusicItem(
                 id         = songId,
-                name       = stripHtml(name ?: "").ifBlank { "Unknown Title" },
+                title      = stripHtml(name ?: "").ifBlank { "Unknown Title" },
                 imageUrl   = bestImage(image),
-                streamUrl  = urls.first(),
-                streamUrls = urls,
-                durationSec = String.format("%d:%02d", totalSecs / 60, totalSecs % 60),
-                artistName = artistName,
+                songUrl    = urls.first(),
+                qualities  = urls,
+                duration   = String.format("%d:%02d", totalSecs / 60, totalSecs % 60),
+                artists    = artistName,
                 artistId   = artists?.primary?.firstOrNull()?.id ?: "",
                 language   = language ?: "",
                 year       = year ?: "",
@@ -169,12 +171,30 @@ class MusicRepository {
         }
     }
 
-    suspend fun searchSongs(query: String, page: Int): List<MusicItem> {
+    suspend fun searchSongs(query: String, page: Int = 0, limit: Int = 20): List<MusicItem> {
         return try {
-            RetrofitClient.api.searchSongs(query, page).body()?.data?.results
+            RetrofitClient.api.searchSongs(query, page, limit).body()?.data?.results
                 ?.mapNotNull { it.toMusicItem() } ?: emptyList()
         } catch (e: Exception) {
             Log.e("MusicRepository", "searchSongs failed: $query", e)
+            emptyList()
+        }
+    }
+
+    /**
+     * The whole home page; every loader runs at once and a failed one leaves its part empty.
+     */
+    suspend fun getHomeFeed(): HomeFeed = coroutineScope { HomeFeedLoader(this@MusicRepository).load(this) }
+
+    /**
+     * Songs like [song] from the server, without the song itself; empty on any failure.
+     */
+    suspend fun getSuggestions(song: MusicItem): List<MusicItem> {
+        return try {
+            RetrofitClient.api.getSuggestions(song.id, 20).body()?.data
+                ?.mapNotNull { it.toMusicItem() }?.filter { it.id != song.id } ?: emptyList()
+        } catch (e: Exception) {
+            Log.e("MusicRepository", "getSuggestions failed: ${song.id}", e)
             emptyList()
         }
     }

@@ -13,10 +13,10 @@ object LocalStorage {
      * UninitializedPropertyAccessException.
      */
     lateinit var prefs: SharedPreferences
-    private val gson = Gson()
+    internal val gson = Gson()
 
     // --- Playlists ---
-    fun loadPlaylists(): List<MusicPlaylist> {
+    fun loadPlaylists(): MutableList<MusicPlaylist> {
         // A missing key, a JSON null or unparsable JSON each yield an empty list.
         val json = prefs.getString("playlists", null) ?: return mutableListOf()
         return try {
@@ -33,7 +33,7 @@ object LocalStorage {
     }
 
     // --- Favorites ---
-    fun loadFavorites(): List<MusicItem> {
+    fun loadFavorites(): MutableList<MusicItem> {
         val json = prefs.getString("favorites", null) ?: return mutableListOf()
         return try {
             gson.fromJson(json, MusicItemListTypeToken().type) ?: mutableListOf()
@@ -43,7 +43,7 @@ object LocalStorage {
     }
 
     // --- History ---
-    fun loadHistory(): List<ListenEvent> {
+    fun loadHistory(): MutableList<ListenEvent> {
         val json = prefs.getString("history", null) ?: return mutableListOf()
         return try {
             gson.fromJson(json, ListenEventListTypeToken().type) ?: mutableListOf()
@@ -53,7 +53,7 @@ object LocalStorage {
     }
 
     // --- Downloads ---
-    fun loadDownloads(): List<DownloadedSong> {
+    fun loadDownloads(): MutableList<DownloadedSong> {
         val json = prefs.getString("downloads", null) ?: return mutableListOf()
         return try {
             gson.fromJson(json, DownloadedSongListTypeToken().type) ?: mutableListOf()
@@ -87,7 +87,7 @@ object LocalStorage {
     }
 
     // --- Recent Searches ---
-    fun loadRecentSearches(): List<String> {
+    fun loadRecentSearches(): MutableList<String> {
         val json = prefs.getString("recent_searches", null) ?: return mutableListOf()
         return try {
             gson.fromJson(json, StringListTypeToken().type) ?: mutableListOf()

@@ -14,11 +14,14 @@ import com.calredex.app.data.models.HomeFeed
 import com.calredex.app.data.models.MusicCategory
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.PlaylistItem
+import com.calredex.app.domain.RecommendationEngine
 import com.calredex.app.player.PlayerController
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class MusicViewModel : ViewModel() {
 
@@ -103,6 +106,24 @@ class MusicViewModel : ViewModel() {
         }
     }
 
+    /**
+     * The personal home rows (SmartMix): the songs the feed and search hold, ranked by the
+     * listening history, favourites, playlists and downloads kept on this device.
+     */
+    private suspend fun parseResult() {
+        val sections = withContext(Dispatchers.Default) {
+            RecommendationEngine.buildSections(
+                getDistinctSongs(),
+                LocalStorage.loadHistory(),
+                LocalStorage.loadFavorites().map { it.id }.toSet(),
+                LocalStorage.loadPlaylists().flatMap { it.songIds }.toSet(),
+                LocalStorage.loadDownloads().map { it.id }.toSet(),
+                trending
+            )
+        }
+        extraCategories.value = sections.map { MusicCategory(it.title, it.songs) }
+    }
+
     // ── Global autocomplete search → inline list in HomeScreen ────────────────
     var query = mutableStateOf("")
         /**
@@ -168,16 +189,8 @@ class MusicViewModel : ViewModel() {
     init {
         // The player asks this view model's repository for similar songs.
         PlayerController.setSimilarProvider(repo::getSuggestions)
-        // Every song the player records is saved as a SongsRecent entry copying these fields.
-        PlayerController.setHistoryRecorder { song ->
-            LocalStorage.saveRecent(
-                SongsRecent(
-                    id = song.id, title = song.title, artist = song.artist,
-                    album = song.album, coverUrl = song.coverUrl, streamUrl = song.streamUrl,
-                    source = song.source,
-                )
-            )
-        }
+        // Every song the player leaves is saved in the listening history.
+        PlayerController.setHistoryRecorder(RecordListenEventAction())
         // Loaded at construction so recent searches show before any search runs.
         recentSearches.value = LocalStorage.loadRecentSearches()
     }

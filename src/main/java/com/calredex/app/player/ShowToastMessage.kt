@@ -2,7 +2,7 @@ package com.calredex.app.player
 
 import kotlinx.coroutines.delay
 
-private suspend fun showToastMessage(message: String) {
+internal suspend fun showToastMessage(message: String) {
     PlayerController._toast.value = message
     // Shown for two seconds, then cleared even if another message replaced it meanwhile.
     delay(2000)

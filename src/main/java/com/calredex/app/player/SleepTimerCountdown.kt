@@ -2,7 +2,7 @@ package com.calredex.app.player
 
 import kotlinx.coroutines.delay
 
-private suspend fun sleepTimerCountdown(totalMs: Long) {
+internal suspend fun sleepTimerCountdown(totalMs: Long) {
     var left = totalMs
     // Ticks whole seconds: 2500 ms publishes 1500, 500, -500, then pauses; zero pauses at once.
     while (left > 0) {

@@ -13,5 +13,5 @@ data class CombinedItem(
     /**
      * Prefers title, then name, then "Unknown"; an empty title is returned, not skipped.
      */
-    fun getDisplayName(): String = title ?: name ?: "Unknown"
+    val displayName: String get() = title ?: name ?: "Unknown"
 }

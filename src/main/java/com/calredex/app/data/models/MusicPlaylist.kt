@@ -6,10 +6,10 @@ package com.calredex.app.data.models
 data class MusicPlaylist(
     val id: String,
     val name: String,
-    val songIds: List<String> = ArrayList(),
+    val songIds: MutableList<String> = ArrayList(),
     val createdAt: Long = System.currentTimeMillis(),
     val coverImageUrl: String? = null,
-    val songs: List<MusicItem> = ArrayList()
+    val songs: MutableList<MusicItem> = ArrayList()
 ) {
     /**
      * Counts whichever list is longer, so a playlist holding only ids still reports them: 0 songs
