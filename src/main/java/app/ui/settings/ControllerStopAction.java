@@ -21,12 +21,12 @@ public final class ControllerStopAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                this.viewModel.stop();
+                this.viewModel.clearHistory();
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        this.viewModel.stop();
+        this.viewModel.clearHistory();
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class GenreCategoryAction implements Function0 {
         switch (this.kind) {
             default: {
                 List<MusicItem> songs = this.category.getSongs();
-                MusicViewModel.playItem(this.item, songs, "home:category");
+                this.library.playSong(this.item, songs, "home:category");
                 // onDone runs only after playItem returns, so if playItem throws, onDone is
                 // skipped.
                 this.onDone.invoke();
@@ -40,7 +40,7 @@ public final class GenreCategoryAction implements Function0 {
             case 0: 
         }
         List<MusicItem> songs = this.category.getSongs();
-        MusicViewModel.playItem(this.item, songs, "home:genre");
+        this.library.playSong(this.item, songs, "home:genre");
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import app.ui.library.LibraryUiHelpers;
 import app.viewmodel.LibraryViewModel;
 import com.calredex.app.data.models.MusicItem;
@@ -13,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 public final class ItemPlayAction implements Function0 {
     public final MusicItem item;
     public final LibraryViewModel viewModel;
-    public final J.h0_2 resetState;
-    public final J.h0_2 pending;
-    public final J.h0_2 playing;
-    public final J.h0_2 queue;
+    public final MutableState resetState;
+    public final MutableState pending;
+    public final MutableState playing;
+    public final MutableState queue;
 
-    public ItemPlayAction(MusicItem musicItem, LibraryViewModel libraryViewModel, J.h0_2 mutableState, J.h0_2 mutableState2, J.h0_2 mutableState3, J.h0_2 mutableState4) {
+    public ItemPlayAction(MusicItem musicItem, LibraryViewModel libraryViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.item = musicItem;
         this.viewModel = libraryViewModel;
         this.resetState = mutableState;

@@ -29,7 +29,7 @@ public final class LibraryItemAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             default: {
-                MusicViewModel.playItem(this.item, this.list, "library:playlist");
+                this.repository.playSong(this.item, this.list, "library:playlist");
                 // onDone runs only after playItem returns, so if playItem throws, onDone is
                 // skipped.
                 this.onDone.invoke();
@@ -37,7 +37,7 @@ public final class LibraryItemAction implements Function0 {
             }
             case 0: 
         }
-        MusicViewModel.playItem(this.item, this.list, "library:history");
+        this.repository.playSong(this.item, this.list, "library:history");
         this.onDone.invoke();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import kotlin.jvm.functions.Function0;
+
 import app.viewmodel.MusicViewModel;
 import com.calredex.app.data.models.CollectionDetail;
 import com.calredex.app.data.models.MusicItem;
@@ -10,13 +12,13 @@ import java.util.List;
  * Id 0 plays the songs in their stored order. Any other id plays the list from m0.c_2.X and uses
  * the ":shuffle" key.
  */
-public final class PlayCollectionSongsCallback implements R4.a_2 {
+public final class PlayCollectionSongsCallback implements Function0 {
     public final int $r8$classId;
     public final CollectionDetail $compile;
-    public final R4.a_2 str;
+    public final Function0 str;
     public final MusicViewModel visible;
 
-    public PlayCollectionSongsCallback(CollectionDetail collectionDetail, MusicViewModel mVar, R4.a_2 clickHandler, int i) {
+    public PlayCollectionSongsCallback(CollectionDetail collectionDetail, MusicViewModel mVar, Function0 clickHandler, int i) {
         this.$r8$classId = i;
         this.$compile = collectionDetail;
         this.visible = mVar;
@@ -39,7 +41,7 @@ public final class PlayCollectionSongsCallback implements R4.a_2 {
                     concat = android.support.v4.media.g_2.g("playlist:", detail.getId());
                     MusicViewModel mVar = this.visible;
                     mVar.getClass();
-                    MusicViewModel.playSong(first, songs, concat);
+                    mVar.playSong(first, songs, concat);
                     this.str.invoke();
                 }
                 return E4.p_2.a;
@@ -53,7 +55,7 @@ public final class PlayCollectionSongsCallback implements R4.a_2 {
                     concat = B.j_2.h("playlist:", detail2.getId(), ":shuffle");
                     MusicViewModel mVar2 = this.visible;
                     mVar2.getClass();
-                    MusicViewModel.playSong(first2, shuffled, concat);
+                    mVar2.playSong(first2, shuffled, concat);
                     this.str.invoke();
                 }
                 return E4.p_2.a;

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import kotlin.jvm.functions.Function0;
+
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.MusicViewModel;
 import com.calredex.app.data.models.ArtistDetail;
@@ -14,7 +16,7 @@ import java.util.List;
  * Plays one chosen song within a queue, then runs onDone. What the two Object fields hold depends
  * on the id, and invoke casts them to match.
  */
-public final class PlayLibrarySongsCallback implements R4.a_2 {
+public final class PlayLibrarySongsCallback implements Function0 {
     public final int $r8$classId;
     public final Object $compile;
     public final MusicViewModel str;
@@ -24,7 +26,7 @@ public final class PlayLibrarySongsCallback implements R4.a_2 {
      * Only for ids 0 and 1. detail must be an ArtistDetail for 0 and a CollectionDetail for 1. Any
      * other id makes invoke cast the wrong fields and throw ClassCastException.
      */
-    public PlayLibrarySongsCallback(MusicItem musicItem, Object detail, MusicViewModel mVar, R4.a_2 onDone, int i) {
+    public PlayLibrarySongsCallback(MusicItem musicItem, Object detail, MusicViewModel mVar, Function0 onDone, int i) {
         this.$r8$classId = i;
         this.$compile = musicItem;
         this.visible = detail;
@@ -35,7 +37,7 @@ public final class PlayLibrarySongsCallback implements R4.a_2 {
     /**
      * Id 3: $compile holds the library view model, and visible holds the tapped download.
      */
-    public PlayLibrarySongsCallback(LibraryViewModel libraryViewModel, MusicViewModel mVar, DownloadedSong download, R4.a_2 onDone) {
+    public PlayLibrarySongsCallback(LibraryViewModel libraryViewModel, MusicViewModel mVar, DownloadedSong download, Function0 onDone) {
         this.$r8$classId = 3;
         this.$compile = libraryViewModel;
         this.str = mVar;
@@ -46,7 +48,7 @@ public final class PlayLibrarySongsCallback implements R4.a_2 {
     /**
      * Id 2: $compile holds the song, and visible holds the library view model.
      */
-    public PlayLibrarySongsCallback(MusicViewModel mVar, MusicItem musicItem, LibraryViewModel libraryViewModel, R4.a_2 onDone) {
+    public PlayLibrarySongsCallback(MusicViewModel mVar, MusicItem musicItem, LibraryViewModel libraryViewModel, Function0 onDone) {
         this.$r8$classId = 2;
         this.str = mVar;
         this.$compile = musicItem;
@@ -54,7 +56,7 @@ public final class PlayLibrarySongsCallback implements R4.a_2 {
         this.onDone = onDone;
     }
 
-    public final R4.a_2 onDone;
+    public final Function0 onDone;
 
     @Override
     public final Object invoke() {
@@ -67,7 +69,7 @@ public final class PlayLibrarySongsCallback implements R4.a_2 {
                 String concat = android.support.v4.media.g_2.g("artist:", artist.getId());
                 MusicViewModel mVar = this.str;
                 mVar.getClass();
-                MusicViewModel.playSong((MusicItem) this.$compile, topSongs, concat);
+                mVar.playSong((MusicItem) this.$compile, topSongs, concat);
                 this.onDone.invoke();
                 return E4.p_2.a;
             case 1:
@@ -76,7 +78,7 @@ public final class PlayLibrarySongsCallback implements R4.a_2 {
                 String concat2 = android.support.v4.media.g_2.g("playlist:", collection.getId());
                 MusicViewModel mVar2 = this.str;
                 mVar2.getClass();
-                MusicViewModel.playSong((MusicItem) this.$compile, songs, concat2);
+                mVar2.playSong((MusicItem) this.$compile, songs, concat2);
                 this.onDone.invoke();
                 return E4.p_2.a;
             case 2:
@@ -85,7 +87,7 @@ public final class PlayLibrarySongsCallback implements R4.a_2 {
                 List favorites = ((LibraryViewModel) this.visible).getFavorites();
                 MusicViewModel musicViewModel = this.str;
                 musicViewModel.getClass();
-                MusicViewModel.playSong((MusicItem) this.$compile, favorites, "library:favorites");
+                musicViewModel.playSong((MusicItem) this.$compile, favorites, "library:favorites");
                 this.onDone.invoke();
                 return E4.p_2.a;
             default:
@@ -99,7 +101,7 @@ public final class PlayLibrarySongsCallback implements R4.a_2 {
                 MusicItem musicItem = ((DownloadedSong) this.visible).getSong();
                 MusicViewModel mVar3 = this.str;
                 mVar3.getClass();
-                MusicViewModel.playSong(musicItem, downloadedSongs, "library:downloads");
+                mVar3.playSong(musicItem, downloadedSongs, "library:downloads");
                 this.onDone.invoke();
                 return E4.p_2.a;
         }

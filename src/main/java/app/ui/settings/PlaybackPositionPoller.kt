@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import J.k
 import com.calredex.app.player.PlayerController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

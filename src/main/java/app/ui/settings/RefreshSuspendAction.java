@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls reloadLibrary once. create keeps only viewModel and ignores its first
  * argument.
  */
-public final class RefreshSuspendAction extends SuspendLambda implements Function2 {
+public final class RefreshSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
 
     public RefreshSuspendAction(LibraryViewModel libraryViewModel, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class RefreshSuspendAction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation<?> continuation) {
         return new RefreshSuspendAction(this.viewModel, continuation);
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that calls reloadLibrary once. create builds a fresh instance for each start,
  * keeping only viewModel; the first argument is not kept.
  */
-public final class ReloadSuspendAction extends SuspendLambda implements Function2 {
+public final class ReloadSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
 
     public ReloadSuspendAction(LibraryViewModel libraryViewModel, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class ReloadSuspendAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation<?> continuation) {
         return new ReloadSuspendAction(this.viewModel, continuation);
     }
 
