@@ -18,6 +18,8 @@ object d_2 {
     @JvmStatic fun e(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
     @JvmStatic fun j(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun m(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun j(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+    @JvmStatic fun m(modifier: Modifier, width: Int): Modifier = modifier.width(width.dp)
 }
 
 /** PaddingKt and OffsetKt */
