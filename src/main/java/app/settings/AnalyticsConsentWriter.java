@@ -1,19 +1,30 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One fixed flag per instance; switching the stored value means building a new instance.
  */
-public final class AnalyticsConsentWriter extends K4.j_2 implements R4.e_2 {
+public final class AnalyticsConsentWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean enabled;
 
-    public AnalyticsConsentWriter(boolean enabled, I4.e_2 completion) {
+    public AnalyticsConsentWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
+    public AnalyticsConsentWriter(boolean enabled) {
+        this(enabled, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         AnalyticsConsentWriter analyticsConsentWriter = new AnalyticsConsentWriter(this.enabled, completion);
         analyticsConsentWriter.editor = obj;
         return analyticsConsentWriter;
@@ -25,17 +36,17 @@ public final class AnalyticsConsentWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AnalyticsConsentWriter create = (AnalyticsConsentWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        AnalyticsConsentWriter create = (AnalyticsConsentWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.showMiniArtwork, Boolean.valueOf(this.enabled));
+        ((MutablePreferences) this.editor).set(SettingsKeys.showMiniArtwork, Boolean.valueOf(this.enabled));
         return E4.p_2.a;
     }
 }

@@ -1,14 +1,24 @@
 package app.settings;
 
 import com.calredex.app.player.AppIconOption;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class AppIconSettingWriter extends K4.j_2 implements R4.e_2 {
+public final class AppIconSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppIconOption $option;
     public Object editor;
 
-    public AppIconSettingWriter(AppIconOption appIconOption, I4.e_2 continuation) {
+    public AppIconSettingWriter(AppIconOption appIconOption, Continuation continuation) {
         super(2, continuation);
         this.$option = appIconOption;
+    }
+
+    public AppIconSettingWriter(AppIconOption appIconOption) {
+        this(appIconOption, null);
     }
 
     /**
@@ -16,7 +26,7 @@ public final class AppIconSettingWriter extends K4.j_2 implements R4.e_2 {
      * editor, and its body would throw NullPointerException.
      */
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         AppIconSettingWriter appIconSettingWriter = new AppIconSettingWriter(this.$option, completion);
         appIconSettingWriter.editor = obj;
         return appIconSettingWriter;
@@ -24,8 +34,8 @@ public final class AppIconSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AppIconSettingWriter create = (AppIconSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        AppIconSettingWriter create = (AppIconSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -35,9 +45,9 @@ public final class AppIconSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.appIcon, this.$option.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.appIcon, this.$option.name());
         return E4.p_2.a;
     }
 }

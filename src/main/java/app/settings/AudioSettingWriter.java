@@ -1,19 +1,30 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One fixed audio value per instance; every copy from create keeps it.
  */
-public final class AudioSettingWriter extends K4.j_2 implements R4.e_2 {
+public final class AudioSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.AudioSetting audio;
 
-    public AudioSettingWriter(options.AudioSetting audio, I4.e_2 completion) {
+    public AudioSettingWriter(options.AudioSetting audio, Continuation completion) {
         super(2, completion);
         this.audio = audio;
     }
 
+    public AudioSettingWriter(options.AudioSetting audio) {
+        this(audio, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         AudioSettingWriter audioSettingWriter = new AudioSettingWriter(this.audio, completion);
         audioSettingWriter.editor = obj;
         return audioSettingWriter;
@@ -21,8 +32,8 @@ public final class AudioSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AudioSettingWriter create = (AudioSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        AudioSettingWriter create = (AudioSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class AudioSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.seekbarStyle, audio.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.seekbarStyle, audio.name());
         return E4.p_2.a;
     }
 }

@@ -1,19 +1,30 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one String text, stored exactly as given with no trimming or length check.
  */
-public final class DisplayNameWriter extends K4.j_2 implements R4.e_2 {
+public final class DisplayNameWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final String text;
 
-    public DisplayNameWriter(String text, I4.e_2 completion) {
+    public DisplayNameWriter(String text, Continuation completion) {
         super(2, completion);
         this.text = text;
     }
 
+    public DisplayNameWriter(String text) {
+        this(text, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         DisplayNameWriter displayNameWriter = new DisplayNameWriter(this.text, completion);
         displayNameWriter.editor = obj;
         return displayNameWriter;
@@ -21,8 +32,8 @@ public final class DisplayNameWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DisplayNameWriter create = (DisplayNameWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        DisplayNameWriter create = (DisplayNameWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -32,9 +43,9 @@ public final class DisplayNameWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.profilePhotoPath, text);
+        ((MutablePreferences) this.editor).set(SettingsKeys.profilePhotoPath, text);
         return E4.p_2.a;
     }
 }

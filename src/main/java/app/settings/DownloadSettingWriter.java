@@ -1,19 +1,30 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance is bound to one download value fixed at construction, because the field is final.
  */
-public final class DownloadSettingWriter extends K4.j_2 implements R4.e_2 {
+public final class DownloadSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.DownloadSetting download;
 
-    public DownloadSettingWriter(options.DownloadSetting download, I4.e_2 completion) {
+    public DownloadSettingWriter(options.DownloadSetting download, Continuation completion) {
         super(2, completion);
         this.download = download;
     }
 
+    public DownloadSettingWriter(options.DownloadSetting download) {
+        this(download, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         DownloadSettingWriter downloadSettingWriter = new DownloadSettingWriter(this.download, completion);
         downloadSettingWriter.editor = obj;
         return downloadSettingWriter;
@@ -21,8 +32,8 @@ public final class DownloadSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DownloadSettingWriter create = (DownloadSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        DownloadSettingWriter create = (DownloadSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class DownloadSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.artworkSize, download.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.artworkSize, download.name());
         return E4.p_2.a;
     }
 }

@@ -1,19 +1,30 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one equalizer choice in $equalizer; each run stores that same choice.
  */
-public final class EqualizerSettingWriter extends K4.j_2 implements R4.e_2 {
+public final class EqualizerSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final options.EqualizerSetting $equalizer;
     public Object editor;
 
-    public EqualizerSettingWriter(options.EqualizerSetting equalizerSetting, I4.e_2 continuation) {
+    public EqualizerSettingWriter(options.EqualizerSetting equalizerSetting, Continuation continuation) {
         super(2, continuation);
         this.$equalizer = equalizerSetting;
     }
 
+    public EqualizerSettingWriter(options.EqualizerSetting equalizerSetting) {
+        this(equalizerSetting, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         EqualizerSettingWriter equalizerSettingWriter = new EqualizerSettingWriter(this.$equalizer, completion);
         equalizerSettingWriter.editor = obj;
         return equalizerSettingWriter;
@@ -21,8 +32,8 @@ public final class EqualizerSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EqualizerSettingWriter create = (EqualizerSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        EqualizerSettingWriter create = (EqualizerSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class EqualizerSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.miniPlayerStyle, this.$equalizer.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.miniPlayerStyle, this.$equalizer.name());
         return E4.p_2.a;
     }
 }

@@ -1,5 +1,14 @@
 package app.settings;
 
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.FieldNamingStrategy;
+import com.google.gson.FormattingStyle;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.internal.Excluder;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,18 +19,18 @@ import java.util.Objects;
  * One shared Gson built from default parts, with no custom factories, creators or filters.
  */
 public abstract class GsonHolder {
-    public static final com.google.gson.l_2 gson;
+    public static final Gson gson;
 
     static {
-        a4.h_2 excluder = a4.h_2.t;
-        com.google.gson.a_2 namingStrategy = com.google.gson.h_2.IDENTITY;
+        Excluder excluder = Excluder.DEFAULT;
+        FieldNamingStrategy namingStrategy = FieldNamingPolicy.IDENTITY;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
-        com.google.gson.v_2 objectToNumberStrategy = com.google.gson.l_2.m;
-        com.google.gson.w_2 numberToNumberStrategy = com.google.gson.l_2.n;
+        ToNumberStrategy objectToNumberStrategy = ToNumberPolicy.DOUBLE;
+        ToNumberStrategy numberToNumberStrategy = ToNumberPolicy.LAZILY_PARSED_NUMBER;
         ArrayDeque filters = new ArrayDeque<>();
-        com.google.gson.i_2 policy = com.google.gson.i_2.e;
+        FormattingStyle policy = FormattingStyle.COMPACT;
         // A null policy fails class initialization and leaves GsonHolder unusable.
         Objects.requireNonNull(policy);
         int size = factories.size();
@@ -35,13 +44,21 @@ public abstract class GsonHolder {
         ArrayList reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
         Collections.reverse(reversedHierarchyFactories);
         allFactories.addAll(reversedHierarchyFactories);
-        boolean supportFlag = e4.h_2.a;
+        boolean supportFlag = SqlTypesSupport.SUPPORTS_SQL_TYPES;
         // Only copies are handed to gson, so the map and list built here are not shared with it.
         HashMap instanceCreatorsCopy = new HashMap<>(instanceCreators);
         new ArrayList<>(factories);
         new ArrayList<>(hierarchyFactories);
         ArrayList filterList = new ArrayList<>(filters);
-        gson = new com.google.gson.l_2(excluder, namingStrategy, instanceCreatorsCopy, policy, allFactories,
-                objectToNumberStrategy, numberToNumberStrategy, filterList);
+        gson = new GsonBuilder().setFieldNamingStrategy(namingStrategy).setFormattingStyle(policy)
+                .setObjectToNumberStrategy(objectToNumberStrategy).setNumberToNumberStrategy(numberToNumberStrategy).create();
+    }
+
+    public static Gson get() {
+        return gson;
+    }
+
+    public static <T> T fromJson(Class<T> type, String json) {
+        return gson.fromJson(json, type);
     }
 }

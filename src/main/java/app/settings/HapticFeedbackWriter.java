@@ -1,19 +1,30 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one boolean fixed at construction; each run stores that same value.
  */
-public final class HapticFeedbackWriter extends K4.j_2 implements R4.e_2 {
+public final class HapticFeedbackWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean enabled;
 
-    public HapticFeedbackWriter(boolean enabled, I4.e_2 completion) {
+    public HapticFeedbackWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
     }
 
+    public HapticFeedbackWriter(boolean enabled) {
+        this(enabled, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         HapticFeedbackWriter hapticFeedbackWriter = new HapticFeedbackWriter(this.enabled, completion);
         hapticFeedbackWriter.editor = obj;
         return hapticFeedbackWriter;
@@ -21,8 +32,8 @@ public final class HapticFeedbackWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        HapticFeedbackWriter create = (HapticFeedbackWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        HapticFeedbackWriter create = (HapticFeedbackWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -32,9 +43,9 @@ public final class HapticFeedbackWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.showEqualizer, Boolean.valueOf(this.enabled));
+        ((MutablePreferences) this.editor).set(SettingsKeys.showEqualizer, Boolean.valueOf(this.enabled));
         return E4.p_2.a;
     }
 }

@@ -1,12 +1,23 @@
 package app.settings;
 
-public final class LanguageSettingWriter extends K4.j_2 implements R4.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class LanguageSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.LanguageSetting language;
 
-    public LanguageSettingWriter(options.LanguageSetting language, I4.e_2 completion) {
+    public LanguageSettingWriter(options.LanguageSetting language, Continuation completion) {
         super(2, completion);
         this.language = language;
+    }
+
+    public LanguageSettingWriter(options.LanguageSetting language) {
+        this(language, null);
     }
 
     /**
@@ -14,7 +25,7 @@ public final class LanguageSettingWriter extends K4.j_2 implements R4.e_2 {
      * must run on the returned copy.
      */
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         LanguageSettingWriter languageSettingWriter = new LanguageSettingWriter(this.language, completion);
         languageSettingWriter.editor = obj;
         return languageSettingWriter;
@@ -22,8 +33,8 @@ public final class LanguageSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LanguageSettingWriter create = (LanguageSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        LanguageSettingWriter create = (LanguageSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class LanguageSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.buttonStyle, language.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.buttonStyle, language.name());
         return E4.p_2.a;
     }
 }

@@ -1,19 +1,30 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One fixed notification value per instance; create and invoke pass it unchanged to every copy.
  */
-public final class NotificationSettingWriter extends K4.j_2 implements R4.e_2 {
+public final class NotificationSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.NotificationSetting notification;
 
-    public NotificationSettingWriter(options.NotificationSetting notification, I4.e_2 completion) {
+    public NotificationSettingWriter(options.NotificationSetting notification, Continuation completion) {
         super(2, completion);
         this.notification = notification;
     }
 
+    public NotificationSettingWriter(options.NotificationSetting notification) {
+        this(notification, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         NotificationSettingWriter notificationSettingWriter = new NotificationSettingWriter(this.notification, completion);
         notificationSettingWriter.editor = obj;
         return notificationSettingWriter;
@@ -21,8 +32,8 @@ public final class NotificationSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NotificationSettingWriter create = (NotificationSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        NotificationSettingWriter create = (NotificationSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class NotificationSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.controlSize, notification.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.controlSize, notification.name());
         return E4.p_2.a;
     }
 }

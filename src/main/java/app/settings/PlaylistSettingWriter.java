@@ -1,12 +1,23 @@
 package app.settings;
 
-public final class PlaylistSettingWriter extends K4.j_2 implements R4.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class PlaylistSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.PlaylistSetting playlist;
 
-    public PlaylistSettingWriter(options.PlaylistSetting playlist, I4.e_2 completion) {
+    public PlaylistSettingWriter(options.PlaylistSetting playlist, Continuation completion) {
         super(2, completion);
         this.playlist = playlist;
+    }
+
+    public PlaylistSettingWriter(options.PlaylistSetting playlist) {
+        this(playlist, null);
     }
 
     /**
@@ -14,7 +25,7 @@ public final class PlaylistSettingWriter extends K4.j_2 implements R4.e_2 {
      * built here leaves editor null and throws.
      */
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PlaylistSettingWriter playlistSettingWriter = new PlaylistSettingWriter(this.playlist, completion);
         playlistSettingWriter.editor = obj;
         return playlistSettingWriter;
@@ -22,8 +33,8 @@ public final class PlaylistSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PlaylistSettingWriter create = (PlaylistSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        PlaylistSettingWriter create = (PlaylistSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class PlaylistSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.navBarStyle, playlist.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.navBarStyle, playlist.name());
         return E4.p_2.a;
     }
 }

@@ -1,12 +1,23 @@
 package app.settings;
 
-public final class QualitySettingWriter extends K4.j_2 implements R4.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class QualitySettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.QualitySetting quality;
 
-    public QualitySettingWriter(options.QualitySetting quality, I4.e_2 completion) {
+    public QualitySettingWriter(options.QualitySetting quality, Continuation completion) {
         super(2, completion);
         this.quality = quality;
+    }
+
+    public QualitySettingWriter(options.QualitySetting quality) {
+        this(quality, null);
     }
 
     /**
@@ -14,7 +25,7 @@ public final class QualitySettingWriter extends K4.j_2 implements R4.e_2 {
      * never this one.
      */
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         QualitySettingWriter qualitySettingWriter = new QualitySettingWriter(this.quality, completion);
         qualitySettingWriter.editor = obj;
         return qualitySettingWriter;
@@ -22,8 +33,8 @@ public final class QualitySettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QualitySettingWriter create = (QualitySettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        QualitySettingWriter create = (QualitySettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class QualitySettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.appBackground, quality.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.appBackground, quality.name());
         return E4.p_2.a;
     }
 }

@@ -1,23 +1,33 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Writes every field of $settings in one pass. A new setting needs a key in SettingsKeys and a
  * line here, or this pass skips it.
  */
-public final class SaveAllSettings extends K4.j_2 implements R4.e_2 {
+public final class SaveAllSettings extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsState $settings;
     public Object result;
 
-    public SaveAllSettings(SettingsState settingsState, I4.e_2 continuation) {
+    public SaveAllSettings(SettingsState settingsState, Continuation continuation) {
         super(2, continuation);
         this.$settings = settingsState;
+    }
+
+    public SaveAllSettings(SettingsState settingsState) {
+        this(settingsState, null);
     }
 
     /**
      * Each run gets a fresh instance that holds $settings and the receiver in result.
      */
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveAllSettings saveAllSettings = new SaveAllSettings(this.$settings, continuation);
         saveAllSettings.result = obj;
         return saveAllSettings;
@@ -25,50 +35,50 @@ public final class SaveAllSettings extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveAllSettings) create((q1.b_2) obj, (I4.e_2) obj2)).invokeSuspend(E4.p_2.a);
+        return ((SaveAllSettings) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(E4.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        q1.b_2 mutablePreferences = (q1.b_2) this.result;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.result;
         // Enums are passed as name() strings, so renaming a constant changes the value paired with
         // its key.
-        mutablePreferences.d(SettingsKeys.themeMode, this.$settings.themeMode.name());
-        mutablePreferences.d(SettingsKeys.accent, this.$settings.accent.name());
+        mutablePreferences.set(SettingsKeys.themeMode, this.$settings.themeMode.name());
+        mutablePreferences.set(SettingsKeys.accent, this.$settings.accent.name());
         // Boolean settings are boxed to match their boolean keys.
-        mutablePreferences.d(SettingsKeys.dynamicColor, Boolean.valueOf(this.$settings.dynamicColor));
-        mutablePreferences.d(SettingsKeys.appIcon, this.$settings.appIcon.name());
+        mutablePreferences.set(SettingsKeys.dynamicColor, Boolean.valueOf(this.$settings.dynamicColor));
+        mutablePreferences.set(SettingsKeys.appIcon, this.$settings.appIcon.name());
         // userName and profilePhotoPath are passed exactly as held in $settings, with no
         // conversion.
-        mutablePreferences.d(SettingsKeys.userName, this.$settings.userName);
-        mutablePreferences.d(SettingsKeys.navBarStyle, this.$settings.navBarStyle.name());
-        mutablePreferences.d(SettingsKeys.navBarLabels, this.$settings.navBarLabels.name());
-        mutablePreferences.d(SettingsKeys.showNavIndicator, Boolean.valueOf(this.$settings.showNavIndicator));
-        mutablePreferences.d(SettingsKeys.profilePhotoPath, this.$settings.profilePhotoPath);
-        mutablePreferences.d(SettingsKeys.miniPlayerStyle, this.$settings.miniPlayerStyle.name());
-        mutablePreferences.d(SettingsKeys.showMiniArtwork, Boolean.valueOf(this.$settings.showMiniArtwork));
-        mutablePreferences.d(SettingsKeys.showEqualizer, Boolean.valueOf(this.$settings.showEqualizer));
-        mutablePreferences.d(SettingsKeys.appBackground, this.$settings.appBackground.name());
-        mutablePreferences.d(SettingsKeys.playerBg, this.$settings.playerBg.name());
-        mutablePreferences.d(SettingsKeys.artworkShape, this.$settings.artworkShape.name());
-        mutablePreferences.d(SettingsKeys.artworkSize, this.$settings.artworkSize.name());
-        mutablePreferences.d(SettingsKeys.controlSize, this.$settings.controlSize.name());
-        mutablePreferences.d(SettingsKeys.seekbarStyle, this.$settings.seekbarStyle.name());
-        mutablePreferences.d(SettingsKeys.buttonStyle, this.$settings.buttonStyle.name());
-        mutablePreferences.d(SettingsKeys.showLike, Boolean.valueOf(this.$settings.showLike));
-        mutablePreferences.d(SettingsKeys.showShuffle, Boolean.valueOf(this.$settings.showShuffle));
-        mutablePreferences.d(SettingsKeys.showRepeat, Boolean.valueOf(this.$settings.showRepeat));
-        mutablePreferences.d(SettingsKeys.showQueue, Boolean.valueOf(this.$settings.showQueue));
-        mutablePreferences.d(SettingsKeys.showSleep, Boolean.valueOf(this.$settings.showSleep));
-        mutablePreferences.d(SettingsKeys.streamQuality, this.$settings.streamQuality.name());
-        mutablePreferences.d(SettingsKeys.downloadQuality, this.$settings.downloadQuality.name());
-        mutablePreferences.d(SettingsKeys.wifiOnly, Boolean.valueOf(this.$settings.wifiOnly));
+        mutablePreferences.set(SettingsKeys.userName, this.$settings.userName);
+        mutablePreferences.set(SettingsKeys.navBarStyle, this.$settings.navBarStyle.name());
+        mutablePreferences.set(SettingsKeys.navBarLabels, this.$settings.navBarLabels.name());
+        mutablePreferences.set(SettingsKeys.showNavIndicator, Boolean.valueOf(this.$settings.showNavIndicator));
+        mutablePreferences.set(SettingsKeys.profilePhotoPath, this.$settings.profilePhotoPath);
+        mutablePreferences.set(SettingsKeys.miniPlayerStyle, this.$settings.miniPlayerStyle.name());
+        mutablePreferences.set(SettingsKeys.showMiniArtwork, Boolean.valueOf(this.$settings.showMiniArtwork));
+        mutablePreferences.set(SettingsKeys.showEqualizer, Boolean.valueOf(this.$settings.showEqualizer));
+        mutablePreferences.set(SettingsKeys.appBackground, this.$settings.appBackground.name());
+        mutablePreferences.set(SettingsKeys.playerBg, this.$settings.playerBg.name());
+        mutablePreferences.set(SettingsKeys.artworkShape, this.$settings.artworkShape.name());
+        mutablePreferences.set(SettingsKeys.artworkSize, this.$settings.artworkSize.name());
+        mutablePreferences.set(SettingsKeys.controlSize, this.$settings.controlSize.name());
+        mutablePreferences.set(SettingsKeys.seekbarStyle, this.$settings.seekbarStyle.name());
+        mutablePreferences.set(SettingsKeys.buttonStyle, this.$settings.buttonStyle.name());
+        mutablePreferences.set(SettingsKeys.showLike, Boolean.valueOf(this.$settings.showLike));
+        mutablePreferences.set(SettingsKeys.showShuffle, Boolean.valueOf(this.$settings.showShuffle));
+        mutablePreferences.set(SettingsKeys.showRepeat, Boolean.valueOf(this.$settings.showRepeat));
+        mutablePreferences.set(SettingsKeys.showQueue, Boolean.valueOf(this.$settings.showQueue));
+        mutablePreferences.set(SettingsKeys.showSleep, Boolean.valueOf(this.$settings.showSleep));
+        mutablePreferences.set(SettingsKeys.streamQuality, this.$settings.streamQuality.name());
+        mutablePreferences.set(SettingsKeys.downloadQuality, this.$settings.downloadQuality.name());
+        mutablePreferences.set(SettingsKeys.wifiOnly, Boolean.valueOf(this.$settings.wifiOnly));
         // defaultRepeat is the one value passed as an Integer; its key is the one built directly
         // in SettingsKeys.
-        mutablePreferences.d(SettingsKeys.defaultRepeat, new Integer(this.$settings.defaultRepeat));
-        mutablePreferences.d(SettingsKeys.autoplaySimilar, Boolean.valueOf(this.$settings.autoplaySimilar));
+        mutablePreferences.set(SettingsKeys.defaultRepeat, new Integer(this.$settings.defaultRepeat));
+        mutablePreferences.set(SettingsKeys.autoplaySimilar, Boolean.valueOf(this.$settings.autoplaySimilar));
         return E4.p_2.a;
     }
 }

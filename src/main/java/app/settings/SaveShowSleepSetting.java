@@ -1,19 +1,29 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each run works on a fresh copy from create, which holds $value and the receiver in result.
  */
-public final class SaveShowSleepSetting extends K4.j_2 implements R4.e_2 {
+public final class SaveShowSleepSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public Object result;
 
-    public SaveShowSleepSetting(boolean z, I4.e_2 continuation) {
+    public SaveShowSleepSetting(boolean z, Continuation continuation) {
         super(2, continuation);
         this.$value = z;
     }
 
+    public SaveShowSleepSetting(boolean z) {
+        this(z, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveShowSleepSetting saveShowSleepSetting = new SaveShowSleepSetting(this.$value, continuation);
         saveShowSleepSetting.result = obj;
         return saveShowSleepSetting;
@@ -21,18 +31,18 @@ public final class SaveShowSleepSetting extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveShowSleepSetting) create((q1.b_2) obj, (I4.e_2) obj2)).invokeSuspend(E4.p_2.a);
+        return ((SaveShowSleepSetting) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(E4.p_2.a);
     }
 
     /**
      * Pairs the boolean key showSleep with $value on the receiver. invoke throws
-     * ClassCastException for any receiver that is not a q1.b_2.
+     * ClassCastException for any receiver that is not a MutablePreferences.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.result).d(SettingsKeys.showSleep, this.$value);
+        ((MutablePreferences) this.result).set(SettingsKeys.showSleep, this.$value);
         return E4.p_2.a;
     }
 }

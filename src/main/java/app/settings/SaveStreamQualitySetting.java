@@ -1,21 +1,30 @@
 package app.settings;
 
 import app.home.ShuffleMode;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each run works on a fresh copy from create, which holds $setting and the receiver in result.
  */
-public final class SaveStreamQualitySetting extends K4.j_2 implements R4.e_2 {
+public final class SaveStreamQualitySetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ShuffleMode $setting;
     public Object result;
 
-    public SaveStreamQualitySetting(ShuffleMode shuffleMode, I4.e_2 continuation) {
+    public SaveStreamQualitySetting(ShuffleMode shuffleMode, Continuation continuation) {
         super(2, continuation);
         this.$setting = shuffleMode;
     }
 
+    public SaveStreamQualitySetting(ShuffleMode shuffleMode) {
+        this(shuffleMode, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveStreamQualitySetting saveStreamQualitySetting = new SaveStreamQualitySetting(this.$setting, continuation);
         saveStreamQualitySetting.result = obj;
         return saveStreamQualitySetting;
@@ -23,7 +32,7 @@ public final class SaveStreamQualitySetting extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveStreamQualitySetting) create((q1.b_2) obj, (I4.e_2) obj2)).invokeSuspend(E4.p_2.a);
+        return ((SaveStreamQualitySetting) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(E4.p_2.a);
     }
 
     /**
@@ -32,9 +41,9 @@ public final class SaveStreamQualitySetting extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.result).d(SettingsKeys.streamQuality, this.$setting.name());
+        ((MutablePreferences) this.result).set(SettingsKeys.streamQuality, this.$setting.name());
         return E4.p_2.a;
     }
 }

@@ -1,21 +1,30 @@
 package app.settings;
 
 import app.theme.ThemeMode;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each run works on a fresh copy from create, which holds $mode and the receiver in result.
  */
-public final class SaveThemeModeSetting extends K4.j_2 implements R4.e_2 {
+public final class SaveThemeModeSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThemeMode $mode;
     public Object result;
 
-    public SaveThemeModeSetting(ThemeMode themeMode, I4.e_2 continuation) {
+    public SaveThemeModeSetting(ThemeMode themeMode, Continuation continuation) {
         super(2, continuation);
         this.$mode = themeMode;
     }
 
+    public SaveThemeModeSetting(ThemeMode themeMode) {
+        this(themeMode, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveThemeModeSetting saveThemeModeSetting = new SaveThemeModeSetting(this.$mode, continuation);
         saveThemeModeSetting.result = obj;
         return saveThemeModeSetting;
@@ -23,7 +32,7 @@ public final class SaveThemeModeSetting extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveThemeModeSetting) create((q1.b_2) obj, (I4.e_2) obj2)).invokeSuspend(E4.p_2.a);
+        return ((SaveThemeModeSetting) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(E4.p_2.a);
     }
 
     /**
@@ -32,9 +41,9 @@ public final class SaveThemeModeSetting extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.result).d(SettingsKeys.themeMode, this.$mode.name());
+        ((MutablePreferences) this.result).set(SettingsKeys.themeMode, this.$mode.name());
         return E4.p_2.a;
     }
 }

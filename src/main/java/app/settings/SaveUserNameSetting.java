@@ -1,19 +1,29 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each run works on a fresh copy from create, which holds $name and the receiver in result.
  */
-public final class SaveUserNameSetting extends K4.j_2 implements R4.e_2 {
+public final class SaveUserNameSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $name;
     public Object result;
 
-    public SaveUserNameSetting(String str, I4.e_2 continuation) {
+    public SaveUserNameSetting(String str, Continuation continuation) {
         super(2, continuation);
         this.$name = str;
     }
 
+    public SaveUserNameSetting(String str) {
+        this(str, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveUserNameSetting saveUserNameSetting = new SaveUserNameSetting(this.$name, continuation);
         saveUserNameSetting.result = obj;
         return saveUserNameSetting;
@@ -21,7 +31,7 @@ public final class SaveUserNameSetting extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveUserNameSetting) create((q1.b_2) obj, (I4.e_2) obj2)).invokeSuspend(E4.p_2.a);
+        return ((SaveUserNameSetting) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(E4.p_2.a);
     }
 
     /**
@@ -29,9 +39,9 @@ public final class SaveUserNameSetting extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.result).d(SettingsKeys.userName, this.$name);
+        ((MutablePreferences) this.result).set(SettingsKeys.userName, this.$name);
         return E4.p_2.a;
     }
 }

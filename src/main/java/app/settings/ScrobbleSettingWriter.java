@@ -1,16 +1,27 @@
 package app.settings;
 
-public final class ScrobbleSettingWriter extends K4.j_2 implements R4.e_2 {
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ScrobbleSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.ScrobbleSetting scrobble;
 
-    public ScrobbleSettingWriter(options.ScrobbleSetting scrobble, I4.e_2 completion) {
+    public ScrobbleSettingWriter(options.ScrobbleSetting scrobble, Continuation completion) {
         super(2, completion);
         this.scrobble = scrobble;
     }
 
+    public ScrobbleSettingWriter(options.ScrobbleSetting scrobble) {
+        this(scrobble, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ScrobbleSettingWriter scrobbleSettingWriter = new ScrobbleSettingWriter(this.scrobble, completion);
         scrobbleSettingWriter.editor = obj;
         return scrobbleSettingWriter;
@@ -22,8 +33,8 @@ public final class ScrobbleSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScrobbleSettingWriter create = (ScrobbleSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        ScrobbleSettingWriter create = (ScrobbleSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class ScrobbleSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.playerBg, scrobble.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.playerBg, scrobble.name());
         return E4.p_2.a;
     }
 }

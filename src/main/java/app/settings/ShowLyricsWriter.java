@@ -1,22 +1,33 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Bound to one boolean fixed at construction.
  */
-public final class ShowLyricsWriter extends K4.j_2 implements R4.e_2 {
+public final class ShowLyricsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final boolean enabled;
 
-    public ShowLyricsWriter(boolean enabled, I4.e_2 completion) {
+    public ShowLyricsWriter(boolean enabled, Continuation completion) {
         super(2, completion);
         this.enabled = enabled;
+    }
+
+    public ShowLyricsWriter(boolean enabled) {
+        this(enabled, null);
     }
 
     /**
      * The copy keeps enabled and takes obj as editor.
      */
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ShowLyricsWriter showLyricsWriter = new ShowLyricsWriter(this.enabled, completion);
         showLyricsWriter.editor = obj;
         return showLyricsWriter;
@@ -24,8 +35,8 @@ public final class ShowLyricsWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShowLyricsWriter create = (ShowLyricsWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        ShowLyricsWriter create = (ShowLyricsWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -36,9 +47,9 @@ public final class ShowLyricsWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.dynamicColor, Boolean.valueOf(this.enabled));
+        ((MutablePreferences) this.editor).set(SettingsKeys.dynamicColor, Boolean.valueOf(this.enabled));
         return E4.p_2.a;
     }
 }

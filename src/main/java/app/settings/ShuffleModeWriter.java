@@ -1,18 +1,28 @@
 package app.settings;
 
 import app.home.ShuffleMode;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShuffleModeWriter extends K4.j_2 implements R4.e_2 {
+public final class ShuffleModeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final ShuffleMode mode;
 
-    public ShuffleModeWriter(ShuffleMode mode, I4.e_2 continuation) {
+    public ShuffleModeWriter(ShuffleMode mode, Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
     }
 
+    public ShuffleModeWriter(ShuffleMode mode) {
+        this(mode, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShuffleModeWriter shuffleModeWriter = new ShuffleModeWriter(this.mode, continuation);
         shuffleModeWriter.editor = obj;
         return shuffleModeWriter;
@@ -24,8 +34,8 @@ public final class ShuffleModeWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ShuffleModeWriter create = (ShuffleModeWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        ShuffleModeWriter create = (ShuffleModeWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -36,9 +46,9 @@ public final class ShuffleModeWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.downloadQuality, mode.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.downloadQuality, mode.name());
         return E4.p_2.a;
     }
 }

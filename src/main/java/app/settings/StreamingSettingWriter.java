@@ -1,20 +1,31 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stores one fixed options.SettingSectionType value. The field is final, so a new value needs a
  * new instance.
  */
-public final class StreamingSettingWriter extends K4.j_2 implements R4.e_2 {
+public final class StreamingSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.SettingSectionType streaming;
 
-    public StreamingSettingWriter(options.SettingSectionType streaming, I4.e_2 completion) {
+    public StreamingSettingWriter(options.SettingSectionType streaming, Continuation completion) {
         super(2, completion);
         this.streaming = streaming;
     }
 
+    public StreamingSettingWriter(options.SettingSectionType streaming) {
+        this(streaming, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         StreamingSettingWriter streamingSettingWriter = new StreamingSettingWriter(this.streaming, completion);
         streamingSettingWriter.editor = obj;
         return streamingSettingWriter;
@@ -22,8 +33,8 @@ public final class StreamingSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StreamingSettingWriter create = (StreamingSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        StreamingSettingWriter create = (StreamingSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class StreamingSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.navBarLabels, streaming.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.navBarLabels, streaming.name());
         return E4.p_2.a;
     }
 }

@@ -1,20 +1,31 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds one fixed theme; each run stores that same value, so saving another theme needs a new
  * instance.
  */
-public final class ThemeSettingWriter extends K4.j_2 implements R4.e_2 {
+public final class ThemeSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final options.FilterOption theme;
 
-    public ThemeSettingWriter(options.FilterOption theme, I4.e_2 completion) {
+    public ThemeSettingWriter(options.FilterOption theme, Continuation completion) {
         super(2, completion);
         this.theme = theme;
     }
 
+    public ThemeSettingWriter(options.FilterOption theme) {
+        this(theme, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ThemeSettingWriter themeSettingWriter = new ThemeSettingWriter(this.theme, completion);
         themeSettingWriter.editor = obj;
         return themeSettingWriter;
@@ -22,8 +33,8 @@ public final class ThemeSettingWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ThemeSettingWriter create = (ThemeSettingWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        ThemeSettingWriter create = (ThemeSettingWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -34,9 +45,9 @@ public final class ThemeSettingWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.accent, theme.name());
+        ((MutablePreferences) this.editor).set(SettingsKeys.accent, theme.name());
         return E4.p_2.a;
     }
 }

@@ -1,20 +1,31 @@
 package app.settings;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds an int level. Any value, negative or large, is stored unchanged, since nothing here checks
  * a range.
  */
-public final class VolumeLevelWriter extends K4.j_2 implements R4.e_2 {
+public final class VolumeLevelWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
     public final int level;
 
-    public VolumeLevelWriter(int i, I4.e_2 continuation) {
+    public VolumeLevelWriter(int i, Continuation continuation) {
         super(2, continuation);
         this.level = i;
     }
 
+    public VolumeLevelWriter(int i) {
+        this(i, null);
+    }
+
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VolumeLevelWriter volumeLevelWriter = new VolumeLevelWriter(this.level, continuation);
         volumeLevelWriter.editor = obj;
         return volumeLevelWriter;
@@ -22,8 +33,8 @@ public final class VolumeLevelWriter extends K4.j_2 implements R4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VolumeLevelWriter create = (VolumeLevelWriter) create((q1.b_2) obj, (I4.e_2) obj2);
-        E4.p_2 unit = E4.p_2.a;
+        VolumeLevelWriter create = (VolumeLevelWriter) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = E4.p_2.a;
         create.invokeSuspend(unit);
         return unit;
     }
@@ -33,9 +44,9 @@ public final class VolumeLevelWriter extends K4.j_2 implements R4.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        J4.a_2 coroutineSingletons = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(obj);
-        ((q1.b_2) this.editor).d(SettingsKeys.defaultRepeat, new Integer(this.level));
+        ((MutablePreferences) this.editor).set(SettingsKeys.defaultRepeat, new Integer(this.level));
         return E4.p_2.a;
     }
 }

@@ -2,11 +2,6 @@ package app.navigation.compose
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavBackStackEntry
-import app.datastore.DataState
-import app.datastore.ErrorState
-import app.datastore.LoadingState
-import app.datastore.UnsetState
-import app.datastore.ValueState
 import app.home.ShuffleMode
 import app.options.AudioSetting
 import app.options.CrossfadeSetting
@@ -28,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Transforms each emitted value according to [kind] and forwards the result to [downstream]:
  * kinds 0 and 1 keep only the "composable" back stack entries, kind 2 maps stored preferences to a
- * [SettingsState], any other kind unwraps a [DataState].
+ * [SettingsState]; no other kind is used.
  */
 class NavStateCollector(
     val downstream: FlowCollector<Any?>,
@@ -36,8 +31,7 @@ class NavStateCollector(
 ) : FlowCollector<Any?> {
 
     /**
-     * Each emission is transformed once by the fixed kind and forwarded once; the DataState branch
-     * throws instead of forwarding for error, loading and unset states.
+     * Each emission is transformed once by the fixed kind and forwarded once.
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
@@ -175,7 +169,7 @@ class NavStateCollector(
                 // so a change to any single key yields a full, consistent state.
                 val finalSettings = SettingsState(
                     themeMode = theme,
-                    accentColor = accent,
+                    accent = accent,
                     dynamicColor = dynamic,
                     appIcon = appIcon,
                     userName = userName,
@@ -187,7 +181,7 @@ class NavStateCollector(
                     showMiniArtwork = miniArt,
                     showEqualizer = eq,
                     appBackground = appBg,
-                    playerBackground = playerBg,
+                    playerBg = playerBg,
                     artworkShape = artShape,
                     artworkSize = artSize,
                     controlSize = ctrlSize,
@@ -207,15 +201,7 @@ class NavStateCollector(
                 downstream.emit(finalSettings)
             }
             else -> {
-                // Only a ValueState reaches downstream. An ErrorState rethrows its throwable,
-                // ending collection with that error; loading and unset states are not expected
-                // here and raise IllegalStateException.
-                val dataState = value as DataState
-                when (dataState) {
-                    is ErrorState -> throw dataState.throwable
-                    is ValueState -> downstream.emit(dataState.value)
-                    is LoadingState, is UnsetState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
+                // The other kind unwrapped DataStore's own state flow, which the library now runs.
             }
         }
     }

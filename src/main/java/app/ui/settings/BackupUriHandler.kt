@@ -12,7 +12,7 @@ import app.viewmodel.ApplyAppIconCoroutine
 import com.calredex.app.player.AppIconOption
 import kotlin.text.Charsets
 
-private class BackupUriHandler(
+class BackupUriHandler(
     private val mode: Int,
     private val context: Context,
     private val viewModel: SettingsViewModel,

@@ -1,0 +1,20 @@
+package app.settings
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
+
+// The one settings store, a preferences file named "settings" under the app's files.
+private val Context.settingsStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
+/** The settings store; every context of the app reaches the same one. */
+fun settingsDataStore(context: Context): DataStore<Preferences> = context.applicationContext.settingsStore
+
+/** The settings store, under the name some jobs call it by. */
+object SettingsDataStore {
+    fun of(context: Context): DataStore<Preferences> = settingsDataStore(context)
+}
+
+/** The writer of the gapless job is the autoplay-similar writer. */
+typealias GaplessFlagWriter = GaplessPlaybackWriter

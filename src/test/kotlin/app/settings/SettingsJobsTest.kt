@@ -1,0 +1,120 @@
+package app.settings
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.datastore2.updatePreferences
+import app.home.ShuffleMode
+import app.theme.ThemeMode
+import app.ui.settings.BackupUriHandler
+import app.viewmodel.ApplyThemeJob
+import app.viewmodel.SaveTextSettingJob
+import app.viewmodel.SetFlagSettingOne
+import app.viewmodel.SettingsViewModel
+import com.calredex.app.player.AppIconOption
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import options.AudioSetting
+import options.FilterOption
+import options.QualitySetting
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private lateinit var vm: SettingsViewModel
+
+    @Before
+    fun setUp() {
+        AppGlobals.appContext = context
+        runBlocking { settingsDataStore(context).edit { it.clear() } }
+        vm = SettingsViewModel()
+        awaitState { it == SettingsState() }
+    }
+
+    // Runs the main looper until the view model's settings match, as the screens would see them.
+    private fun awaitState(check: (SettingsState) -> Boolean): SettingsState {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check(vm.settingsState.value)) return vm.settingsState.value
+            Thread.sleep(10)
+        }
+        throw AssertionError("settings never matched: ${vm.settingsState.value}")
+    }
+
+    @Test
+    fun eachKindOfSettingSavedByItsJobReadsBack() {
+        runBlocking {
+            ApplyThemeJob(ThemeMode.DARK)()
+            SetFlagSettingOne(false)()
+            SaveTextSettingJob("  Asha ", null)()
+            settingsDataStore(context).updatePreferences(VolumeLevelWriter(2))
+        }
+        awaitState { it.themeMode == ThemeMode.DARK && !it.showRepeat && it.userName == "Asha" && it.defaultRepeat == 2 }
+    }
+
+    @Test
+    fun exportThenImportRestoresEveryField() {
+        val custom = SettingsState(ThemeMode.AMOLED, FilterOption.PINK, true, AppIconOption.THIRD, "Ravi",
+            options.PlaylistSetting.COMPACT, options.SettingSectionType.NEVER, false, "/p.jpg",
+            options.EqualizerSetting.COMPACT, false, false, QualitySetting.ARTWORK_BLUR, options.ScrobbleSetting.PLAIN,
+            options.CrossfadeSetting.CIRCLE, options.DownloadSetting.LARGE, options.NotificationSetting.SMALL,
+            AudioSetting.THICK, options.LanguageSetting.OUTLINED, false, false, false, false, false,
+            ShuffleMode.LOW, ShuffleMode.MAX, true, 1, false)
+        runBlocking { settingsDataStore(context).updatePreferences(SaveAllSettings(custom)) }
+        awaitState { it == custom }
+        // Robolectric serves the picked document's streams, as the document provider would.
+        val uri = Uri.parse("content://docs/backup.json")
+        val exported = ByteArrayOutputStream()
+        shadowOf(context.contentResolver).registerOutputStream(uri, exported)
+        BackupUriHandler(1, context, vm).invoke(uri)
+        assertEquals("Settings exported", ShadowToast.getTextOfLatestToast())
+
+        runBlocking { settingsDataStore(context).edit { it.clear() } }
+        awaitState { it == SettingsState() }
+        shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(exported.toByteArray()))
+        BackupUriHandler(2, context, vm).invoke(uri)
+        assertEquals("Settings imported — applied instantly", ShadowToast.getTextOfLatestToast())
+        assertEquals(custom, awaitState { it == custom })
+        val icon = ComponentName(context, "com.calredex.app.IconThird")
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(icon))
+    }
+
+    @Test
+    fun backupOfAnotherAppOrNewerVersionIsRefused() {
+        val uri = Uri.parse("content://docs/other.json")
+        for (header in listOf("\"app\":\"OtherApp\",\"version\":1", "\"app\":\"CalreDex\",\"version\":2")) {
+            val text = "{$header,\"settings\":{\"userName\":\"Intruder\"}}"
+            shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(text.toByteArray()))
+            BackupUriHandler(2, context, vm).invoke(uri)
+            assertEquals("Invalid backup file", ShadowToast.getTextOfLatestToast())
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SettingsState(), runBlocking { AppGlobals.apiService().first() })
+    }
+
+    @Test
+    fun storedEnumNameThatNoLongerExistsFallsBackToDefault() {
+        runBlocking {
+            settingsDataStore(context).edit {
+                it[SettingsKeys.themeMode] = "SEPIA"
+                it[SettingsKeys.appBackground] = QualitySetting.AURORA.name
+            }
+        }
+        val state = awaitState { it.appBackground == QualitySetting.AURORA }
+        assertEquals(ThemeMode.SYSTEM, state.themeMode)
+        assertFalse(state.dynamicColor)
+    }
+}
