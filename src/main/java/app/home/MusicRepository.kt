@@ -171,7 +171,7 @@ class MusicRepository {
         }
     }
 
-    suspend fun searchSongs(query: String, page: Int = 0, limit: Int = 20): List<MusicItem> {
+    suspend fun searchSongs(query: String, page: Int = 1, limit: Int = 20): List<MusicItem> {
         return try {
             RetrofitClient.api.searchSongs(query, page, limit).body()?.data?.results
                 ?.mapNotNull { it.toMusicItem() } ?: emptyList()

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import app.home.AudioQuality
 import app.home.MusicRepository
+import app.settings.SettingsState
 import app.storage.LocalStorage
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.player.DownloadTracker
@@ -15,7 +16,7 @@ class PlayerViewModel : ViewModel() {
 
     internal val repo = MusicRepository()
 
-    sealed class ResolvedStreamState {
+    sealed class ResolvedStreamState : ListItemContent {
         data object Idle : ResolvedStreamState()
         data object Loading : ResolvedStreamState()
         data class Ready(val link: String, val copyright: String?) : ResolvedStreamState()
@@ -29,6 +30,7 @@ class PlayerViewModel : ViewModel() {
      */
     internal val _resolvedStreams = mutableMapOf<String, ResolvedStreamState>()
     internal var currentQuery: String? = null
+    val resolvedStreams: Map<String, ResolvedStreamState> get() = _resolvedStreams
 
     val currentSongState = PlayerController.currentSong
     val queueState = PlayerController.queue
@@ -38,8 +40,11 @@ class PlayerViewModel : ViewModel() {
     val shuffleState = PlayerController.shuffle
     val sleepTimerState = PlayerController.sleepLeftMs
     val toastState = PlayerController.toast
+    // The song the player holds now, under the name the player screen reads it.
+    val repository = PlayerController.currentSong
 
     fun addToQueue(song: MusicItem) = PlayerController.addToQueue(song)
+    fun playNext(song: MusicItem) = PlayerController.playNext(song)
 
     fun downloadSong(context: Context, song: MusicItem, quality: AudioQuality, wifiOnly: Boolean) {
         // A song already stored is not downloaded again; the user gets a toast instead.
@@ -49,4 +54,8 @@ class PlayerViewModel : ViewModel() {
         }
         DownloadTracker.startDownload(context, song, quality, wifiOnly)
     }
+
+    // A download with the download settings in force.
+    fun download(context: Context, song: MusicItem, settings: SettingsState) =
+        downloadSong(context, song, settings.downloadQuality, settings.wifiOnly)
 }

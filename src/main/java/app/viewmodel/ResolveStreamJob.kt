@@ -2,6 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.PlayerViewModel.ResolvedStreamState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 fun PlayerViewModel.resolveStreamJob(songId: String) {
@@ -16,4 +17,14 @@ fun PlayerViewModel.resolveStreamJob(songId: String) {
         currentQuery = null
         _events.value = resolved
     }
+}
+
+/**
+ * The lyrics load of [songId] as a coroutine body, for callers that launch it themselves.
+ */
+class ResolveStreamJob(
+    private val playerRepository: PlayerViewModel,
+    private val songId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playerRepository.resolveStreamJob(songId)
 }

@@ -21,7 +21,7 @@ object DownloadTracker {
      * [MusicItem.qualities], falling back to [MusicItem.songUrl] only when
      * no quality-specific entries exist.
      */
-    private fun pickUrl(song: MusicItem, quality: ShuffleMode): String {
+    internal fun pickUrl(song: MusicItem, quality: ShuffleMode): String {
         // Entries are chosen by position, not by content. With 5 entries LOW takes index 0, HIGH
         // index 2 and MAX index 4; with 2 entries HIGH takes index 1, the same as MAX.
         val options = song.qualities
@@ -46,7 +46,7 @@ object DownloadTracker {
         song: MusicItem,
         quality: ShuffleMode,
         wifiOnly: Boolean
-    ): Long? = try {
+    ): Long? { return try {
         val url = pickUrl(song, quality)
         if (url.isBlank()) {
             PlayerController.showToast("No downloadable URL for this song")
@@ -83,5 +83,5 @@ object DownloadTracker {
         Log.e("DownloadTracker", "enqueue failed", e)
         PlayerController.showToast("Download failed to start")
         null
-    }
+    } }
 }

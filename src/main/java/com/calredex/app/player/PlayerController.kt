@@ -9,6 +9,9 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import app.home.ShuffleMode
+import app.settings.AppGlobals
+import app.settings.SettingsState
 import com.calredex.app.data.models.MusicItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +20,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +63,8 @@ object PlayerController {
     var historyRecorder: ((MusicItem, Boolean, String) -> Unit)? = null
         private set
     private var similarProvider: (suspend (MusicItem) -> List<MusicItem>)? = null
+    // The stream-quality setting, read by refreshQuality.
+    private var streamQuality = ShuffleMode.HIGH
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var sleepJob: Job? = null
@@ -77,6 +83,25 @@ object PlayerController {
             .setHandleAudioBecomingNoisy(true)
             .build()
         player.addListener(PlayerListener())
+        refreshQuality()
+    }
+
+    // The stored settings; their defaults while the store can't be read.
+    private suspend fun settings(): SettingsState =
+        runCatching { AppGlobals.apiService().first() }.getOrElse { SettingsState() }
+
+    /**
+     * Reads the stream-quality setting and points the queue at the matching stream URLs; the song
+     * playing goes on from where it was.
+     */
+    fun refreshQuality() {
+        scope.launch {
+            streamQuality = settings().streamQuality
+            val items = _queue.value
+            if (items.isEmpty()) return@launch
+            player.setMediaItems(items.map { it.toMediaItem() }, player.currentMediaItemIndex, player.currentPosition)
+            player.prepare()
+        }
     }
 
     fun setHistoryRecorder(recorder: (MusicItem, Boolean, String) -> Unit) {
@@ -89,7 +114,7 @@ object PlayerController {
 
     private fun MusicItem.toMediaItem(): MediaItem = MediaItem.Builder()
         .setMediaId(id)
-        .setUri(songUrl)
+        .setUri(DownloadTracker.pickUrl(this, streamQuality))
         .setMediaMetadata(
             MediaMetadata.Builder()
                 .setTitle(title)
@@ -205,7 +230,7 @@ object PlayerController {
         val last = _currentSong.value ?: return
         val provider = similarProvider ?: return
         scope.launch {
-            if (!autoplaySimilar()) return@launch
+            if (!settings().autoplaySimilar) return@launch
             val known = _queue.value.map { it.id }.toSet()
             val more = provider(last).filter { it.id !in known }
             if (more.isEmpty() || _currentSong.value?.id != last.id) return@launch
@@ -215,8 +240,6 @@ object PlayerController {
             player.play()
         }
     }
-
-    private suspend fun autoplaySimilar(): Boolean = true
 
     private fun startService() {
         if (serviceStarted) return
