@@ -110,10 +110,10 @@ object l0_2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
     @JvmStatic
     fun d(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
         content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composed(composer) {
-        IconButton(onClick, modifier ?: Modifier, !mask.given(2) || enabled, colors ?: IconButtonDefaults.iconButtonColors(),
+        IconButton({ onClick() }, modifier ?: Modifier, !mask.given(2) || enabled, colors ?: IconButtonDefaults.iconButtonColors(),
             interactionSource, content as @Composable () -> Unit)
     }
 
@@ -135,11 +135,11 @@ object l0_2 {
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     @JvmStatic
     fun b(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
         border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
         content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composed(composer) {
-        Button(onClick, modifier ?: Modifier, !mask.given(2) || enabled, shape ?: ButtonDefaults.shape,
+        Button({ onClick() }, modifier ?: Modifier, !mask.given(2) || enabled, shape ?: ButtonDefaults.shape,
             colors ?: ButtonDefaults.buttonColors(), if (mask.given(5)) elevation else ButtonDefaults.buttonElevation(), border,
             contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
     }
@@ -147,11 +147,11 @@ object l0_2 {
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
     @JvmStatic
     fun g(
-        onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
         border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: MutableInteractionSource?,
         content: Function3<RowScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composed(composer) {
-        TextButton(onClick, modifier ?: Modifier, !mask.given(2) || enabled, shape ?: ButtonDefaults.textShape,
+        TextButton({ onClick() }, modifier ?: Modifier, !mask.given(2) || enabled, shape ?: ButtonDefaults.textShape,
             colors ?: ButtonDefaults.textButtonColors(), elevation, border,
             contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
     }

@@ -9,11 +9,22 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.rememberComposableLambda
 
-/** ComposableLambdaImpl(key, tracked, block), with R8's argument order (key, block, tracked). */
-class a_2(key: Int, block: Any, tracked: Boolean) : ComposableLambda by composableLambdaInstance(key, tracked, block)
+/**
+ * ComposableLambdaImpl(key, tracked, block), with R8's argument order (key, block, tracked). A block
+ * that is itself a composable lambda (restored Kotlin source) already has its group, and is used as it is.
+ */
+class a_2(key: Int, block: Any, tracked: Boolean) :
+    ComposableLambda by (block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block))
 
 object b_2 {
     /** rememberComposableLambda(key, tracked = true, block) */
     @JvmStatic
     fun c(key: Int, block: Any, composer: Composer): ComposableLambda = composed(composer) { rememberComposableLambda(key, true, block) }
 }
+
+/**
+ * This lambda as the composable function type the caller expects. The cast is unchecked: a
+ * ComposableLambda implements every arity, which an explicit function-type cast would reject.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> ComposableLambda.typed(): T = this as T

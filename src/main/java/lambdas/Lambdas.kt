@@ -2,7 +2,6 @@
 package lambdas
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 
-/** ComposableLambdaImpl(key, tracked, block), with R8's argument order (key, block, tracked). */
-class ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean) : ComposableLambda by composableLambdaInstance(key, tracked, block)
+/** ComposableLambdaImpl(key, tracked, block), with R8's argument order (key, block, tracked), as R.a_2. */
+class ComposableLambdaHolder(key: Int, block: Any, tracked: Boolean) : ComposableLambda by R.a_2(key, block, tracked)

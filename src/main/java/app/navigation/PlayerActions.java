@@ -1,7 +1,8 @@
 package app.navigation;
 
+import kotlin.jvm.functions.Function0;
+
 import E4.Unit;
-import R4.Function0;
 import app.viewmodel.PlayerViewModel;
 import com.calredex.app.player.PlayerController;
 

@@ -19,6 +19,6 @@ object a_2 {
 
     /** clickable(enabled, onClickLabel, role = default, onClick); mask bit 0 and 1 default enabled and the label. */
     @JvmStatic
-    fun g(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled = (mask and 1) != 0 || enabled, onClickLabel = label, onClick = onClick)
+    fun g(modifier: Modifier, enabled: Boolean, label: String?, onClick: () -> Any?, mask: Int): Modifier =
+        modifier.clickable(enabled = (mask and 1) != 0 || enabled, onClickLabel = label) { onClick() }
 }

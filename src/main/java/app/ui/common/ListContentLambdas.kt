@@ -1,8 +1,7 @@
 package app.ui.common
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import R.typed
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Composable
 import app.player.ui.ItemSlots
 
 /**
@@ -11,7 +10,7 @@ import app.player.ui.ItemSlots
  */
 class ListContentLambdas(private val variant: Int) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(PLACEHOLDER_COUNT, itemContent = (if (variant == 22) ItemSlots.itemContent1 else ItemSlots.itemContent2) as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(PLACEHOLDER_COUNT, itemContent = (if (variant == 22) ItemSlots.itemContent1 else ItemSlots.itemContent2).typed())
     }
 
     private companion object {

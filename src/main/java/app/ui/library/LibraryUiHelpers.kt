@@ -1,10 +1,11 @@
-@file:JvmName("LibraryUiHelpers")
-
 package app.ui.library
 
 import androidx.compose.runtime.MutableState
 
-/** Stores [value] in a flag state (a dialog's or menu's visibility). */
-fun setFlag(state: MutableState<Any?>, value: Boolean) {
-    state.value = value
+object LibraryUiHelpers {
+    /** Stores [value] in a flag state (a dialog's or menu's visibility). */
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
 }

@@ -47,7 +47,7 @@ class ActionCallback(
       0 -> {
         // Cases 0 to 4 make the same three writes in the same order: store the song, clear the
         // other song state, then set the flag. Only case 3 sets the flag through
-        // LibraryUiHelpers.setBooleanState.
+        // LibraryUiHelpers.setFlag.
         val mutableState = primaryState as MutableState<MusicItem?>
         mutableState.value = item as MusicItem?
         val effectState = secondaryState as MutableState<MusicItem?>
@@ -80,7 +80,7 @@ class ActionCallback(
         val effectState = secondaryState as MutableState<MusicItem?>
         effectState.value = null
         val infoState = settingsState as MutableState<Boolean>
-        LibraryUiHelpers.setBooleanState(infoState, true)
+        LibraryUiHelpers.setFlag(infoState, true)
       }
 
       4 -> {
@@ -100,7 +100,7 @@ class ActionCallback(
           // Both quality settings are read at click time, so a settings change applies to the next
           // download.
           val quality = (settingsState.value as SettingsState).downloadQuality
-          val _highQuality = (settingsState.value as SettingsState).highQuality
+          val _highQuality = (settingsState.value as SettingsState).wifiOnly
           val viewModel = primaryState as PlayerViewModel
           val context = secondaryState as Context
           val selected = viewModel.repository.value

@@ -1,5 +1,9 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import app.settings.SettingsState;
 import app.home.ShuffleMode;
@@ -10,17 +14,17 @@ import com.calredex.app.data.models.MusicItem;
  * Every id calls downloadSong with the context, the song and the shuffle settings held at click
  * time.
  */
-public final class OpenPlayerCallback implements R4.a_2 {
+public final class OpenPlayerCallback implements Function0 {
     public final int $r8$classId;
     public final PlayerViewModel $compile;
-    public final J.f1_2 $runCatching;
+    public final State $runCatching;
     public final Context $context;
     public final MusicItem str;
 
     /**
      * The state parameter is stored in a J.f1_2 field, so J.h0_2 must be assignable to J.f1_2.
      */
-    public OpenPlayerCallback(PlayerViewModel playerViewModel, Context $context, MusicItem musicItem, J.h0_2 $runCatching, int i) {
+    public OpenPlayerCallback(PlayerViewModel playerViewModel, Context $context, MusicItem musicItem, State $runCatching, int i) {
         this.$r8$classId = i;
         this.$compile = playerViewModel;
         this.$context = $context;
@@ -35,34 +39,34 @@ public final class OpenPlayerCallback implements R4.a_2 {
                 // The state is read when the callback runs, not when it is built, so later
                 // settings changes are used. A value that is not a SettingsState throws
                 // ClassCastException.
-                ShuffleMode shuffleMode = ((SettingsState) this.$runCatching.getValue()).shuffleMode;
-                boolean shuffleEnabled = ((SettingsState) this.$runCatching.getValue()).shuffleEnabled;
+                ShuffleMode shuffleMode = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                boolean shuffleEnabled = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                PlayerViewModel.downloadSong(this.$context, this.str, shuffleMode, shuffleEnabled);
+                this.$compile.downloadSong(this.$context, this.str, shuffleMode, shuffleEnabled);
                 return E4.p_2.a;
             case 1:
-                ShuffleMode shuffleMode2 = ((SettingsState) this.$runCatching.getValue()).shuffleMode;
-                boolean shuffleEnabled2 = ((SettingsState) this.$runCatching.getValue()).shuffleEnabled;
+                ShuffleMode shuffleMode2 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                boolean shuffleEnabled2 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                PlayerViewModel.downloadSong(this.$context, this.str, shuffleMode2, shuffleEnabled2);
+                this.$compile.downloadSong(this.$context, this.str, shuffleMode2, shuffleEnabled2);
                 return E4.p_2.a;
             case 2:
-                ShuffleMode shuffleMode3 = ((SettingsState) this.$runCatching.getValue()).shuffleMode;
-                boolean shuffleEnabled3 = ((SettingsState) this.$runCatching.getValue()).shuffleEnabled;
+                ShuffleMode shuffleMode3 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                boolean shuffleEnabled3 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                PlayerViewModel.downloadSong(this.$context, this.str, shuffleMode3, shuffleEnabled3);
+                this.$compile.downloadSong(this.$context, this.str, shuffleMode3, shuffleEnabled3);
                 return E4.p_2.a;
             case 3:
-                ShuffleMode shuffleMode4 = ((SettingsState) this.$runCatching.getValue()).shuffleMode;
-                boolean shuffleEnabled4 = ((SettingsState) this.$runCatching.getValue()).shuffleEnabled;
+                ShuffleMode shuffleMode4 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                boolean shuffleEnabled4 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                PlayerViewModel.downloadSong(this.$context, this.str, shuffleMode4, shuffleEnabled4);
+                this.$compile.downloadSong(this.$context, this.str, shuffleMode4, shuffleEnabled4);
                 return E4.p_2.a;
             default:
-                ShuffleMode shuffleMode5 = ((SettingsState) this.$runCatching.getValue()).shuffleMode;
-                boolean shuffleEnabled5 = ((SettingsState) this.$runCatching.getValue()).shuffleEnabled;
+                ShuffleMode shuffleMode5 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                boolean shuffleEnabled5 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                PlayerViewModel.downloadSong(this.$context, this.str, shuffleMode5, shuffleEnabled5);
+                this.$compile.downloadSong(this.$context, this.str, shuffleMode5, shuffleEnabled5);
                 return E4.p_2.a;
         }
     }

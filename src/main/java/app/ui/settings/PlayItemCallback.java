@@ -1,12 +1,14 @@
 package app.ui.settings;
 
+import kotlin.jvm.functions.Function0;
+
 import app.viewmodel.PlayerViewModel;
 import com.calredex.app.data.models.MusicItem;
 
 /**
  * Every id appends str to the queue through the static addToQueue.
  */
-public final class PlayItemCallback implements R4.a_2 {
+public final class PlayItemCallback implements Function0 {
     public final int $r8$classId;
     public final PlayerViewModel $compile;
     public final MusicItem str;
@@ -24,23 +26,23 @@ public final class PlayItemCallback implements R4.a_2 {
                 // The call is static, yet this line still throws NullPointerException when the
                 // view model is null.
                 this.$compile.getClass();
-                PlayerViewModel.addToQueue(this.str);
+                this.$compile.addToQueue(this.str);
                 return E4.p_2.a;
             case 1:
                 this.$compile.getClass();
-                PlayerViewModel.addToQueue(this.str);
+                this.$compile.addToQueue(this.str);
                 return E4.p_2.a;
             case 2:
                 this.$compile.getClass();
-                PlayerViewModel.addToQueue(this.str);
+                this.$compile.addToQueue(this.str);
                 return E4.p_2.a;
             case 3:
                 this.$compile.getClass();
-                PlayerViewModel.addToQueue(this.str);
+                this.$compile.addToQueue(this.str);
                 return E4.p_2.a;
             default:
                 this.$compile.getClass();
-                PlayerViewModel.addToQueue(this.str);
+                this.$compile.addToQueue(this.str);
                 return E4.p_2.a;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableState;
+
 import app.viewmodel.PlayerViewModel;
 import com.calredex.app.player.PlayerController;
 import kotlin.Unit;
@@ -16,7 +18,7 @@ public final class SleepTimerAction implements Function0 {
     public final int minutes;
     public final Object flagState;
 
-    public SleepTimerAction(int n, PlayerViewModel playerViewModel, J.h0_2 mutableState) {
+    public SleepTimerAction(int n, PlayerViewModel playerViewModel, MutableState mutableState) {
         this.kind = 2;
         this.minutes = n;
         this.repository = playerViewModel;
@@ -46,7 +48,7 @@ public final class SleepTimerAction implements Function0 {
                     // unchanged.
                     PlayerController.INSTANCE.setSleepTimer(minutes);
                 }
-                ((J.h0_2) this.flagState).setValue(Boolean.FALSE);
+                ((MutableState) this.flagState).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             // Kinds 0 and 1 behave the same: they pass minutes to the callback, then call the
