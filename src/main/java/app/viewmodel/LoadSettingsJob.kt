@@ -1,14 +1,23 @@
 package app.viewmodel
 
 import app.settings.AppGlobals
+import com.calredex.app.player.PlayerController
 import kotlinx.coroutines.flow.first
 
 /**
- * Started once by the settings view model: reads the stored settings so the store is loaded
- * before the screens ask for it. [kind] is the caller's tag and selects nothing.
+ * Started once by the settings view model: puts the stored default loop mode on the player.
+ * [kind] is the caller's tag and selects nothing.
  */
 class LoadSettingsJob(private val kind: Int) {
     suspend operator fun invoke() {
-        AppGlobals.apiService().first()
+        // Stored 1 (loop all) and 2 (loop one) are swapped into the player's numbering, as
+        // RepeatModeUpdate does.
+        PlayerController.setRepeatMode(
+            when (AppGlobals.apiService().first().defaultRepeat) {
+                1 -> 2
+                2 -> 1
+                else -> 0
+            },
+        )
     }
 }

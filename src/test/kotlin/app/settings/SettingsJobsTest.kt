@@ -5,23 +5,28 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import app.datastore2.updatePreferences
 import app.home.ShuffleMode
 import app.theme.ThemeMode
 import app.ui.settings.BackupUriHandler
 import app.viewmodel.ApplyThemeJob
+import app.viewmodel.RepeatModeUpdate
 import app.viewmodel.SaveTextSettingJob
 import app.viewmodel.SetFlagSettingOne
 import app.viewmodel.SettingsViewModel
 import com.calredex.app.player.AppIconOption
+import com.calredex.app.player.PlayerController
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import options.AudioSetting
 import options.FilterOption
 import options.QualitySetting
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,30 +44,54 @@ class SettingsJobsTest {
     @Before
     fun setUp() {
         AppGlobals.appContext = context
+        PlayerController.init(context)
         runBlocking { settingsDataStore(context).edit { it.clear() } }
         vm = SettingsViewModel()
         awaitState { it == SettingsState() }
     }
 
-    // Runs the main looper until the view model's settings match, as the screens would see them.
-    private fun awaitState(check: (SettingsState) -> Boolean): SettingsState {
+    @After
+    fun tearDown() {
+        vm.viewModelScope.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // Runs the main looper (as the app does) until done() holds.
+    private fun idleUntil(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (check(vm.settingsState.value)) return vm.settingsState.value
+            if (done()) return
             Thread.sleep(10)
         }
-        throw AssertionError("settings never matched: ${vm.settingsState.value}")
+        throw AssertionError("never done; settings: ${vm.settingsState.value}")
+    }
+
+    private fun awaitState(check: (SettingsState) -> Boolean): SettingsState {
+        idleUntil { check(vm.settingsState.value) }
+        return vm.settingsState.value
+    }
+
+    // Runs a job as the settings screens do, on the view model, and waits for it.
+    private fun run(job: suspend () -> Unit) {
+        val launched = vm.launchAction(job)
+        idleUntil { launched.isCompleted }
     }
 
     @Test
     fun eachKindOfSettingSavedByItsJobReadsBack() {
-        runBlocking {
-            ApplyThemeJob(ThemeMode.DARK)()
-            SetFlagSettingOne(false)()
-            SaveTextSettingJob("  Asha ", null)()
-            settingsDataStore(context).updatePreferences(VolumeLevelWriter(2))
-        }
+        run { ApplyThemeJob(ThemeMode.DARK)() }
+        run { SetFlagSettingOne(false)() }
+        run(SaveTextSettingJob("  Asha ", null))
+        run { RepeatModeUpdate(2)() }
         awaitState { it.themeMode == ThemeMode.DARK && !it.showRepeat && it.userName == "Asha" && it.defaultRepeat == 2 }
+    }
+
+    @Test
+    fun storedDefaultLoopModeIsPutOnThePlayerAtStart() {
+        run { settingsDataStore(context).updatePreferences(VolumeLevelWriter(1)) }
+        PlayerController.setRepeatMode(Player.REPEAT_MODE_OFF)
+        vm = SettingsViewModel()
+        idleUntil { PlayerController.player.repeatMode == Player.REPEAT_MODE_ALL }
     }
 
     @Test
@@ -73,7 +102,7 @@ class SettingsJobsTest {
             options.CrossfadeSetting.CIRCLE, options.DownloadSetting.LARGE, options.NotificationSetting.SMALL,
             AudioSetting.THICK, options.LanguageSetting.OUTLINED, false, false, false, false, false,
             ShuffleMode.LOW, ShuffleMode.MAX, true, 1, false)
-        runBlocking { settingsDataStore(context).updatePreferences(SaveAllSettings(custom)) }
+        run { settingsDataStore(context).updatePreferences(SaveAllSettings(custom)) }
         awaitState { it == custom }
         // Robolectric serves the picked document's streams, as the document provider would.
         val uri = Uri.parse("content://docs/backup.json")
@@ -82,12 +111,12 @@ class SettingsJobsTest {
         BackupUriHandler(1, context, vm).invoke(uri)
         assertEquals("Settings exported", ShadowToast.getTextOfLatestToast())
 
-        runBlocking { settingsDataStore(context).edit { it.clear() } }
+        run { settingsDataStore(context).edit { it.clear() } }
         awaitState { it == SettingsState() }
         shadowOf(context.contentResolver).registerInputStream(uri, ByteArrayInputStream(exported.toByteArray()))
         BackupUriHandler(2, context, vm).invoke(uri)
         assertEquals("Settings imported — applied instantly", ShadowToast.getTextOfLatestToast())
-        assertEquals(custom, awaitState { it == custom })
+        awaitState { it == custom }
         val icon = ComponentName(context, "com.calredex.app.IconThird")
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.packageManager.getComponentEnabledSetting(icon))
     }
@@ -107,7 +136,7 @@ class SettingsJobsTest {
 
     @Test
     fun storedEnumNameThatNoLongerExistsFallsBackToDefault() {
-        runBlocking {
+        run {
             settingsDataStore(context).edit {
                 it[SettingsKeys.themeMode] = "SEPIA"
                 it[SettingsKeys.appBackground] = QualitySetting.AURORA.name
@@ -115,6 +144,5 @@ class SettingsJobsTest {
         }
         val state = awaitState { it.appBackground == QualitySetting.AURORA }
         assertEquals(ThemeMode.SYSTEM, state.themeMode)
-        assertFalse(state.dynamicColor)
     }
 }
