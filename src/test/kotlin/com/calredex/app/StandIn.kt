@@ -7,6 +7,7 @@ import androidx.datastore.preferences.core.edit
 import app.settings.AppGlobals
 import app.settings.settingsDataStore
 import app.storage.LocalStorage
+import com.calredex.app.player.PlayerController
 import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
@@ -45,6 +46,16 @@ object StandIn {
         AppGlobals.appContext = context
         runBlocking { settingsDataStore(context).edit { it.clear() } }
         return context
+    }
+
+    /**
+     * Empties the player after a test. Robolectric drops the main looper's messages between tests,
+     * so the player's answers to the last commands are let in first.
+     */
+    fun stopPlayer() {
+        PlayerController.stopAndClear()
+        var ticks = 0
+        awaitMain { ticks++ > 20 }
     }
 
     /** Runs the main looper (its clock too) until [done] holds, for at most [seconds] of real time. */

@@ -37,14 +37,8 @@ class PlayerControllerTest {
         songs = runBlocking { MusicRepository().getPlaylistDetail("pl06")!!.songs }
     }
 
-    // Robolectric drops the main looper's messages after a test, so the player's answers to the
-    // last commands are let in first.
     @After
-    fun tearDown() {
-        PlayerController.stopAndClear()
-        var ticks = 0
-        awaitMain { ticks++ > 20 }
-    }
+    fun tearDown() = StandIn.stopPlayer()
 
     @Test
     fun playingACollectionQueuesItAndPlaysTheChosenSong() {
