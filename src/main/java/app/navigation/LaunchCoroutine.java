@@ -1,22 +1,23 @@
 package app.navigation;
 
-import E4.Unit;
-import I4.Continuation;
-import J4.CoroutineSingletons;
-import K2.B_2;
-import K4.SuspendLambda;
-import R4.Function2;
-import a5.CoroutineScope;
+import androidx.navigation.NavController;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
 
 /**
  * Coroutine body that calls i() on the navigation controller exactly once. It has no suspension
  * point.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public final B_2 navController;
+	public final NavController navController;
 
-	public LaunchCoroutine(B_2 navController, Continuation continuation) {
+	public LaunchCoroutine(NavController navController, Continuation continuation) {
 		super(2, continuation);
 		this.navController = navController;
 	}
@@ -41,7 +42,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
 		// The suspended marker is loaded but never returned, because nothing here suspends.
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		T2.a_2.U(result);
-		this.navController.i();
+		this.navController.popBackStack();
 		return Unit.INSTANCE;
 	}
 }

@@ -1,8 +1,9 @@
 package app.navigation;
 
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+
 import E4.Unit;
-import K2.B_2;
-import R4.Function0;
 import app.ui.library.LibrarySelection;
 
 /**
@@ -11,11 +12,11 @@ import app.ui.library.LibrarySelection;
  */
 public final class SettingsActions implements Function0 {
 
-	public final B_2 navController;
+	public final NavController navController;
 
 	public final int action;
 
-	public SettingsActions(B_2 navController, int action) {
+	public SettingsActions(NavController navController, int action) {
 		this.action = action;
 		this.navController = navController;
 	}
@@ -24,53 +25,53 @@ public final class SettingsActions implements Function0 {
 	public final Object invoke() {
 		switch (this.action) {
 			case 0:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 1:
 				// Action 1 opens the crop-photo route and does not call i().
-				B_2.h(this.navController, "settings/cropPhoto", null, 6);
+				this.navController.navigate("settings/cropPhoto", null, null);
 				return Unit.INSTANCE;
 			case 2:
 				// The shared selection is cleared before i() runs, so anything reached through
 				// that call already sees null.
 				LibrarySelection.current = null;
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 3:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 4:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 5:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 6:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 7:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 8:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 9:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 10:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 11:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 12:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 13:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			default:
-				this.navController.i();
+				this.navController.popBackStack();
 				return Unit.INSTANCE;
 		}
 	}

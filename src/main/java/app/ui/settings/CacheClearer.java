@@ -1,20 +1,21 @@
 package app.ui.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import coil.Coil;
 import coil.disk.DiskCache;
 import coil.memory.MemoryCache;
-import core.Unit;
-import coroutines.Continuation;
-import coroutinesjvm.SuspendLambda;
-import functions.BinaryTerm;
-import intrinsics.CoroutineSingletons;
-import scope.CoroutineScope;
+import kotlin.Unit;
 import support.ResultUtils;
 
 /* Clears Coil's disk and memory image caches, ignoring failures. */
-public final class CacheClearer extends SuspendLambda implements BinaryTerm {
+public final class CacheClearer extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
