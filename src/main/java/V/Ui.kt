@@ -1,12 +1,17 @@
-// Bridge: the minified Compose UI names of package V (Modifier, Alignment, materialize).
+// Bridge: the minified Compose UI names of package V (Modifier, Alignment, materialize, composition locals).
 @file:Suppress("ClassName")
 
 package V
 
+import android.content.Context
+import android.content.res.Configuration
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 
 typealias o_2 = Modifier
 typealias f_2 = Alignment.Vertical
@@ -22,6 +27,12 @@ object a_2 {
     /** ComposedModifierKt.materializeModifier */
     @JvmStatic
     fun d(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
+
+/** AndroidCompositionLocals_androidKt's fields in declaration order: LocalConfiguration, LocalContext. */
+object AndroidCompositionLocals_androidKt {
+    @JvmField val a: ProvidableCompositionLocal<Configuration> = LocalConfiguration
+    @JvmField val b: ProvidableCompositionLocal<Context> = LocalContext
 }
 
 /** Alignment.Companion's values. */

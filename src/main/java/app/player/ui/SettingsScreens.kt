@@ -9,9 +9,9 @@ import J.g1_2
 import J.h0_2
 import J.p0_2
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.Modifier as FillElement
+import androidx.compose.foundation.layout.weightElement as LayoutWeightElement
+import V.AndroidCompositionLocals_androidKt
 import app.settings.SettingsState
 import app.ui.UiHelpers
 import app.viewmodel.LibraryViewModel

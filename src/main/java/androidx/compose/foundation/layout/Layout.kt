@@ -46,3 +46,6 @@ object a_2 {
 object b_2 {
     @JvmField val a: BoxScope = BoxScopeInstance
 }
+
+/** LayoutWeightElement(weight, fill), the element of RowScope.weight(weight, fill). */
+fun weightElement(weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
