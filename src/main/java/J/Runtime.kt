@@ -35,14 +35,14 @@ typealias n_2 = Composer
 typealias r_2 = Composer
 typealias e_2 = Applier<*>
 typealias h0_2 = MutableState<Any?>
-typealias p0_2 = MutableState<Any?>
+typealias p0_2 = MutableState<String?>
 typealias f1_2 = State<Any?>
 typealias e0_2 = MutableFloatState
 typealias l0_2 = MutableFloatState
 typealias f0_2 = MutableIntState
 typealias m0_2 = MutableIntState
 typealias n0_2 = MutableLongState
-typealias g1_2 = ProvidableCompositionLocal<Any?>
+typealias g1_2 = ProvidableCompositionLocal<*>
 typealias K_2 = DisposableEffectResult
 typealias e1_2 = PathBuilder
 
@@ -132,8 +132,8 @@ object d_2 {
         composed(composer) { LaunchedEffect(key, block as suspend CoroutineScope.() -> Unit) }
 
     @JvmStatic
-    fun c(key: Any?, effect: Function1<DisposableEffectScope, DisposableEffectResult>, composer: Composer) =
-        composed(composer) { DisposableEffect(key, effect) }
+    fun c(key: Any?, effect: Function1<*, *>, composer: Composer) =
+        composed(composer) { DisposableEffect(key, effect as DisposableEffectScope.() -> DisposableEffectResult) }
 }
 
 /** PathBuilder(); the argument is R8's class id of a merged class. */

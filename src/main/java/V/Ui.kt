@@ -26,7 +26,7 @@ object l_2 {
 object a_2 {
     /** ComposedModifierKt.materializeModifier */
     @JvmStatic
-    fun d(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    fun d(composer: Composer, modifier: Modifier?): Modifier = composer.materialize(modifier ?: Modifier)
 }
 
 /** AndroidCompositionLocals_androidKt's fields in declaration order: LocalConfiguration, LocalContext. */

@@ -1,5 +1,5 @@
 // Bridge: the minified foundation lazy-list names of package p3 (LazyColumn, LazyRow).
-@file:Suppress("ClassName")
+@file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package p3
 
@@ -26,12 +26,12 @@ object h_2 {
     fun a(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?, flingBehavior: FlingBehavior?,
-        userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Composer, changed: Int, mask: Int,
+        userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int, mask: Int,
     ) = composed(composer) {
         LazyColumn(
             modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
             verticalArrangement ?: if (reverseLayout) Arrangement.Bottom else Arrangement.Top, horizontalAlignment ?: Alignment.Start,
-            flingBehavior ?: ScrollableDefaults.flingBehavior(), !mask.given(7) || userScrollEnabled, content,
+            flingBehavior ?: ScrollableDefaults.flingBehavior(), !mask.given(7) || userScrollEnabled, content as LazyListScope.() -> Unit,
         )
     }
 
@@ -40,12 +40,12 @@ object h_2 {
     fun c(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
-        @Suppress("UNUSED_PARAMETER") userScrollEnabled: Boolean, content: (LazyListScope) -> Unit, composer: Composer, changed: Int,
+        @Suppress("UNUSED_PARAMETER") userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int,
     ) = composed(composer) {
         LazyRow(
             modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,
             horizontalArrangement ?: if (reverseLayout) Arrangement.End else Arrangement.Start, verticalAlignment ?: Alignment.Top,
-            flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content,
+            flingBehavior ?: ScrollableDefaults.flingBehavior(), true, content as LazyListScope.() -> Unit,
         )
     }
 }

@@ -1,6 +1,14 @@
 package app.player.ui
 
 import G.C1_2
+import G.a
+import G.j
+import G.p
+import G.r
+import G.s
+import J.*
+import Y3.a
+import Y3.q
 import G.d2_2
 import G.l0_2
 import J.e0_2

@@ -1,5 +1,7 @@
 package app.ui.settings
 
+import G.s
+import J.*
 import G.d2_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

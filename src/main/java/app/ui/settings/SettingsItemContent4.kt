@@ -1,5 +1,10 @@
 package app.ui.settings
 
+import G.a
+import G.o
+import G.s
+import J.*
+import i0.b
 import G.d2_2
 import app.navigation.ScreenComposables
 import kotlin.jvm.functions.Function1
