@@ -35,4 +35,16 @@ class SettingsRowsTest {
         compose.onNodeWithText("About Melodia").performClick()
         assertEquals(listOf("settings/storage", "settings/backup", "settings/about"), routes)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun theSubPagesShowTheirSectionHeadersAndHints() {
+        val pieces = listOf(SettingsItemContent.MINI_PLAYER_ITEM, SettingsItemContent.QUALITY_HINT, SettingsItemContent.REMOVE_BUTTON)
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            LazyColumn { for (piece in pieces) item(content = piece as @Composable LazyItemScope.() -> Unit) }
+        }
+        compose.onNodeWithText("Mini player").assertExists()
+        compose.onNodeWithText("Higher quality sounds better but uses more mobile data.").assertExists()
+        compose.onNodeWithText("Remove").assertExists()
+    }
 }
