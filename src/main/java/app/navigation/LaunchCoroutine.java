@@ -1,18 +1,18 @@
 package app.navigation;
 
-import E4.Unit;
-import I4.Continuation;
-import J4.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import K2.B_2;
-import K4.SuspendLambda;
-import R4.Function2;
-import a5.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that calls i() on the navigation controller exactly once. It has no suspension
  * point.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final B_2 navController;
 

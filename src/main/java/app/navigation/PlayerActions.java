@@ -1,7 +1,7 @@
 package app.navigation;
 
 import E4.Unit;
-import R4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.viewmodel.PlayerViewModel;
 import com.calredex.app.player.PlayerController;
 

@@ -2,7 +2,7 @@ package app.navigation;
 
 import E4.Unit;
 import K2.B_2;
-import R4.Function0;
+import kotlin.jvm.functions.Function0;
 import app.ui.library.LibrarySelection;
 
 /**

@@ -1,13 +1,13 @@
 package app.navigation;
 
 import E4.Unit;
-import G.E;
+import G.MaterialKt;
 import G.G_2;
 import G.d2_2;
 import G.g0_2;
-import J.Composer;
-import J.ComposerImpl;
-import R4.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content drawn from PlaylistStrings. Variant 0 draws the icon and variant 1 draws the
@@ -50,7 +50,7 @@ public final class StyledTextContent implements Function2 {
                         boolean selected = $selected;
                         // Selection swaps between the two images. The label is passed along with
                         // the icon.
-                        i0.f_2 icon = selected ? playlistStrings.selectedImage : playlistStrings.defaultImage;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = selected ? playlistStrings.selectedImage : playlistStrings.defaultImage;
                         String label = playlistStrings.label;
                         long color;
                         // The tint comes from the current color scheme: one color when selected, another otherwise
@@ -58,16 +58,16 @@ public final class StyledTextContent implements Function2 {
                             ComposerImpl group = (ComposerImpl) composer;
                             // The two branches pass different constants to Z and both end with
                             // r(false). Keep that pairing when editing either branch.
-                            group.Z(1172737721);
+                            group.startReplaceGroup(1172737721);
                             // Field a is the selected tint and s is the unselected one, both read
                             // from the same scheme.
-                            color = ((E) group.consume(G_2.a)).a;
-                            group.r(false);
+                            color = MaterialKt.getA(group.consume(G_2.a));
+                            group.endReplaceGroup();
                         } else {
                             ComposerImpl group = (ComposerImpl) composer;
-                            group.Z(1172740130);
-                            color = ((E) group.consume(G_2.a)).s;
-                            group.r(false);
+                            group.startReplaceGroup(1172740130);
+                            color = MaterialKt.getS(group.consume(G_2.a));
+                            group.endReplaceGroup();
                         }
                         g0_2.a(icon, label, null, color, composer, 0, 4);
                     }
@@ -87,14 +87,14 @@ public final class StyledTextContent implements Function2 {
                         long color;
                         if ($selected) {
                             ComposerImpl group = (ComposerImpl) composer;
-                            group.Z(-135230440);
-                            color = ((E) group.consume(G_2.a)).a;
-                            group.r(false);
+                            group.startReplaceGroup(-135230440);
+                            color = MaterialKt.getA(group.consume(G_2.a));
+                            group.endReplaceGroup();
                         } else {
                             ComposerImpl group = (ComposerImpl) composer;
-                            group.Z(-135227775);
-                            color = ((E) group.consume(G_2.a)).s;
-                            group.r(false);
+                            group.startReplaceGroup(-135227775);
+                            color = MaterialKt.getS(group.consume(G_2.a));
+                            group.endReplaceGroup();
                         }
                         // Only the label, color and size are given. The other arguments are left
                         // at null or zero.

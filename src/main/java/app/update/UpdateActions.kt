@@ -73,3 +73,8 @@ internal fun openArtistAction(onOpenArtist: (String) -> Unit, currentItem: State
 internal fun toggleFavoriteAction(viewModel: LibraryViewModel, currentItem: State<MusicItem?>): () -> Unit = {
     viewModel.toggleFavorite(currentItem.value!!)
 }
+
+// The library's lists under the names these actions use (LibraryViewModel has them as getters and a setter).
+private val LibraryViewModel.playlists: List<MusicPlaylist> get() = getPlaylists()
+private val LibraryViewModel.favorites: List<MusicItem> get() = getFavorites()
+private fun LibraryViewModel.updatePlaylists(playlists: List<MusicPlaylist>) = setPlaylists(playlists)
