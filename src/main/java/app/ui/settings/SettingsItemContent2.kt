@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.settings.SettingsState
-import app.navigation.ScreenComposablesKt
+import app.navigation.ScreenComposables as ScreenComposablesKt
 
 /**
  * Settings rows for appearance, player look, navigation bar, playback and downloads.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.SettingsBackupRestore
 import androidx.compose.runtime.Composer
-import app.navigation.ScreenComposablesKt
+import app.navigation.ScreenComposables as ScreenComposablesKt
 
 /**
  * Settings rows for storage, backup and about, each wired to [onNavigate] through a
