@@ -52,7 +52,7 @@ import app.ui.settings.ControllerStopAction as ClearHistoryLambda
 import screens.CollectionDisposeEffect
 import app.ui.settings.LaunchJobCoroutine as CollectionLoadEffect
 import app.ui.settings.NavigationComposable as CollectionRestartLambda
-import screens.ContextSettingsLambda
+import app.ui.settings.BackupUriHandler as ContextSettingsLambda
 import screens.CreatePlaylistLambda
 import app.ui.settings.ActionCallback as CreatePlaylistRequestLambda
 import app.ui.settings.OpenPlayerCallback as DownloadSongLambda

@@ -17,6 +17,10 @@ class BackupUriHandler(
     private val context: Context,
     private val viewModel: SettingsViewModel,
 ) : (Any?) -> Unit {
+    // The shapes SettingsScreens builds it with: the app-icon (0) and import (2) handlers, and the export one (1).
+    constructor(viewModel: SettingsViewModel, context: Context, mode: Int) : this(mode, context, viewModel)
+    constructor(context: Context, viewModel: SettingsViewModel) : this(1, context, viewModel)
+
     override fun invoke(value: Any?) {
         when (mode) {
             0 -> {
