@@ -28,3 +28,7 @@ object b_2 {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> ComposableLambda.typed(): T = this as T
+
+/** LazyListScope.items(count, key, contentType, itemContent) with a restored composable lambda as the item content. */
+fun androidx.compose.foundation.lazy.LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: a_2) =
+    items(count, key, contentType, itemContent.typed())

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.UiHelpers
+import androidx.compose.foundation.lazy.LazyColumn
 import app.viewmodel.ListItemContent
 
-private class AnimatedListContent(
+internal class AnimatedListContent(
     private val items: List<LyricSection>,
     private val lineHeight: Long,
     private val itemContent: ListItemContent,
@@ -29,10 +29,10 @@ private class AnimatedListContent(
         val content: LazyListScope.() -> Unit =
             remember(items, lineHeight, itemContent) {
                 {
-                    items(items.size, itemContent = ItemListContent(items, lineHeight))
+                    items(items.size) { ItemListContent(items, lineHeight)(this, it) }
                 }
             }
-        UiHelpers.SearchField(
+        LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = contentPadding,
             content = content,

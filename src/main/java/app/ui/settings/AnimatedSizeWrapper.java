@@ -1,19 +1,22 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
 import app.ui.player.PlayerScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes SeekSlider with the captured floats, longs and callback, passed in constructor order.
  */
-public final class AnimatedSizeWrapper implements R4.e_2 {
+public final class AnimatedSizeWrapper implements Function2 {
     public final int $$changed;
-    public final R4.c_2 $activity;
+    public final Function1 $activity;
     public final long $bannerActionLabel;
     public final long $isAudioPlaying;
     public final float $msg;
     public final float $startRestartGroup;
 
-    public AnimatedSizeWrapper(float $msg, float $startRestartGroup, long $isAudioPlaying, long $bannerActionLabel, R4.c_2 $activity, int $$changed) {
+    public AnimatedSizeWrapper(float $msg, float $startRestartGroup, long $isAudioPlaying, long $bannerActionLabel, Function1 $activity, int $$changed) {
         this.$msg = $msg;
         this.$startRestartGroup = $startRestartGroup;
         this.$isAudioPlaying = $isAudioPlaying;
@@ -25,7 +28,7 @@ public final class AnimatedSizeWrapper implements R4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only type checked; null or a non-Integer throws.
-        J.n_2 $composer = (J.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on, so a $$changed of 0 is passed as 1.
         PlayerScreenKt.SeekSlider(this.$msg, this.$startRestartGroup, this.$isAudioPlaying, this.$bannerActionLabel, this.$activity, $composer, J.d_2.a0(this.$$changed | 1));

@@ -1,30 +1,30 @@
 package app.ui.settings;
 
 import app.ui.player.PlayerScreenKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import core.Unit;
-import functions.BinaryTerm;
-import functions.ClickHandler;
-import runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposerFlags;
-import vector.ImageSource;
 
 /**
  * Re-runs PlayerScreenKt.ActionItem with the four values captured at construction, so a
  * recomposition repeats the original call.
  */
-public final class ConfigurableContent implements BinaryTerm {
+public final class ConfigurableContent implements Function2 {
 
-    public final ImageSource modifier;
+    public final ImageVector modifier;
 
     public final String text;
 
     public final long color;
 
-    public final ClickHandler content;
+    public final Function0 content;
 
     public final int flags;
 
-    public ConfigurableContent(ImageSource modifier, String text, long color, ClickHandler content, int flags) {
+    public ConfigurableContent(ImageVector modifier, String text, long color, Function0 content, int flags) {
         this.modifier = modifier;
         this.text = text;
         this.color = color;

@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -12,9 +13,6 @@ class PagedLoadSuspendLambda(private val callback: Function1<*, *>) : suspend (P
         // Both handlers share the same callback, and the start handler uses mode 1.
         val startHandler = PointerPositionHandler(callback, scope, 1)
         val dragHandler = PointerDragHandler(callback, scope)
-        val slop = q.G_2.a
-        val onEnd = q.A_2.q
-        val onCancel = q.A_2.r
-        p.b_2.l(scope, q.D(startHandler, dragHandler, onEnd, onCancel, null))
+        scope.detectDragGestures(onDragStart = startHandler, onDrag = dragHandler)
     }
 }

@@ -6,7 +6,7 @@ import app.viewmodel.ResolveStreamJob
 import com.calredex.app.data.models.MusicItem
 import kotlinx.coroutines.launch
 
-private class PlayMusicItemJob(
+internal class PlayMusicItemJob(
     private val playerRepository: PlayerViewModel,
     private val song: MusicItem,
 ) {

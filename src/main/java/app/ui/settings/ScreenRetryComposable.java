@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import app.viewmodel.PlayerViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes LyricsComposablesKt.SectionContent with the captured viewModel and recordId.
  */
 public final class ScreenRetryComposable implements Function2 {
-    public final DataStoreSerializer viewModel;
+    public final PlayerViewModel viewModel;
     public final long recordId;
     public final int flags;
 
-    public ScreenRetryComposable(DataStoreSerializer openMusicArtEditor, long l, int n) {
+    public ScreenRetryComposable(PlayerViewModel openMusicArtEditor, long l, int n) {
         this.viewModel = openMusicArtEditor;
         this.recordId = l;
         this.flags = n;
@@ -19,7 +21,7 @@ public final class ScreenRetryComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        J.n_2 composer = (J.n_2) object;
+        Composer composer = (Composer) object;
         // Bit 0 is always set. For example, flags 4 becomes 5.
         int n = J.d_2.a0(this.flags | 1);
         LyricsComposablesKt.SectionContent(this.viewModel, this.recordId, composer, n);

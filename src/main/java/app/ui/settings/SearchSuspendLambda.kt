@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -10,6 +11,6 @@ class SearchSuspendLambda(private val callback: Function1<*, *>) : suspend (Poin
     override suspend fun invoke(scope: PointerInputScope) {
         // Mode 0 here; PagedLoadSuspendLambda builds the same handler with mode 1.
         val handler = PointerPositionHandler(callback, scope, 0)
-        q.b1_2.d(scope, handler)
+        scope.detectTapGestures(onTap = handler)
     }
 }

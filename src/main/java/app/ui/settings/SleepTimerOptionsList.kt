@@ -11,8 +11,8 @@ import widgets.SleepTimerOptionItem
 /**
  * Emits one row per entry of minuteOptions, in list order, inside a single layout node.
  */
-class SleepTimerOptionsList(private val minuteOptions: List<Int>, private val selectedColor: Long, private val selectedMinutes: SleepTimerStateHolder, timerState: J.h0_2<*>, private val onMinuteSelected: J.h0_2<*>) : Function2<Composer, Int, Unit> {
-    private val timerState: J.f1_2<*> = timerState
+class SleepTimerOptionsList(private val minuteOptions: List<Int>, private val selectedColor: Long, private val selectedMinutes: SleepTimerStateHolder, timerState: J.f1_2, private val onMinuteSelected: J.h0_2) : Function2<Composer, Int, Unit> {
+    private val timerState: J.f1_2 = timerState
 
     override operator fun invoke(composer: Composer, i: Int) {
         if (i and 3 != 2 || !(composer as J.r_2).F()) {

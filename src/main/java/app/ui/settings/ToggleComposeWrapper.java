@@ -1,22 +1,25 @@
 package app.ui.settings;
 
-import app.prefs.LanguageSetting;
+import androidx.compose.runtime.Composer;
+import options.LanguageSetting;
 import app.ui.player.PlayerScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposes PlaybackStatusIcon with the captured flags, float, language setting, long value and
  * callback, in constructor order.
  */
-public final class ToggleComposeWrapper implements R4.e_2 {
+public final class ToggleComposeWrapper implements Function2 {
     public final int $$changed;
     public final float $bannerActionLabel;
     public final boolean $endRestartGroup;
     public final boolean $isAudioPlaying;
     public final long $msg;
-    public final R4.a_2 $showPlayingIndicator;
+    public final Function0 $showPlayingIndicator;
     public final LanguageSetting $startRestartGroup;
 
-    public ToggleComposeWrapper(boolean $isAudioPlaying, boolean $endRestartGroup, float $bannerActionLabel, LanguageSetting $startRestartGroup, long $msg, R4.a_2 $showPlayingIndicator, int $$changed) {
+    public ToggleComposeWrapper(boolean $isAudioPlaying, boolean $endRestartGroup, float $bannerActionLabel, LanguageSetting $startRestartGroup, long $msg, Function0 $showPlayingIndicator, int $$changed) {
         this.$isAudioPlaying = $isAudioPlaying;
         this.$endRestartGroup = $endRestartGroup;
         this.$bannerActionLabel = $bannerActionLabel;
@@ -29,7 +32,7 @@ public final class ToggleComposeWrapper implements R4.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is only type checked; null throws NullPointerException.
-        J.n_2 $composer = (J.n_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on, so a $$changed of 2 is passed as 3.
         PlayerScreenKt.PlaybackStatusIcon(this.$isAudioPlaying, this.$endRestartGroup, this.$bannerActionLabel, this.$startRestartGroup, this.$msg, this.$showPlayingIndicator, $composer, J.d_2.a0(this.$$changed | 1));
