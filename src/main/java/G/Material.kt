@@ -60,6 +60,10 @@ val ColorScheme.s: Long get() = onSurfaceVariant.value.toLong()
 
 private fun Int.given(bit: Int) = (this and (1 shl bit)) == 0
 
+/** The content as the composable function type the library takes; unchecked, as a composable lambda fails a checked cast's arity test. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.unchecked(): T = this as T
+
 object G_2 {
     /** LocalColorScheme */
     @JvmField val a: ProvidableCompositionLocal<ColorScheme> = LocalColorScheme
@@ -114,7 +118,7 @@ object l0_2 {
         content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composed(composer) {
         IconButton({ onClick() }, modifier ?: Modifier, !mask.given(2) || enabled, colors ?: IconButtonDefaults.iconButtonColors(),
-            interactionSource, content as @Composable () -> Unit)
+            interactionSource, content.unchecked<@Composable () -> Unit>())
     }
 
     /** Card(modifier, shape, colors, elevation, border, content) */
@@ -124,7 +128,7 @@ object l0_2 {
         content: Function3<ColumnScope, Composer, Int, Any?>, composer: Composer, changed: Int, mask: Int,
     ) = composed(composer) {
         Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(),
-            elevation ?: CardDefaults.cardElevation(), border, content as @Composable ColumnScope.() -> Unit)
+            elevation ?: CardDefaults.cardElevation(), border, content.unchecked<@Composable ColumnScope.() -> Unit>())
     }
 
     /** CardDefaults.cardColors(containerColor) */
@@ -141,7 +145,7 @@ object l0_2 {
     ) = composed(composer) {
         Button({ onClick() }, modifier ?: Modifier, !mask.given(2) || enabled, shape ?: ButtonDefaults.shape,
             colors ?: ButtonDefaults.buttonColors(), if (mask.given(5)) elevation else ButtonDefaults.buttonElevation(), border,
-            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
+            contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content.unchecked<@Composable RowScope.() -> Unit>())
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) */
@@ -153,6 +157,6 @@ object l0_2 {
     ) = composed(composer) {
         TextButton({ onClick() }, modifier ?: Modifier, !mask.given(2) || enabled, shape ?: ButtonDefaults.textShape,
             colors ?: ButtonDefaults.textButtonColors(), elevation, border,
-            contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, content as @Composable RowScope.() -> Unit)
+            contentPadding ?: ButtonDefaults.TextButtonContentPadding, interactionSource, content.unchecked<@Composable RowScope.() -> Unit>())
     }
 }

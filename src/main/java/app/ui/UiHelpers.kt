@@ -1,6 +1,7 @@
 package app.ui
 
 import android.os.Looper
+import J.composed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -18,6 +19,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -25,6 +27,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -33,6 +36,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -41,6 +45,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalContext
@@ -48,12 +53,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calredex.app.data.models.MusicItem
+import com.calredex.app.data.models.MusicPlaylist
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
-import app.player.ui.ComposeHelpers
+import app.player.ui.ItemsLazyList
 import app.viewmodel.MusicViewModel
 import app.viewmodel.LibraryViewModel
 import app.viewmodel.PlayerViewModel
@@ -66,6 +72,67 @@ import com.google.android.gms.tasks.Task
 
 abstract class UiHelpers {
     abstract fun select(name: String, items: List<*>): List<*>
+
+    /**
+     * The shared dialogs and fields in their lowered form (explicit composer), as the lowered
+     * screens call them; each hands on to its composable.
+     */
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        /** The song menu ([MusicItemCardContent]). */
+        @JvmStatic
+        fun songOptionsSheet(
+            item: MusicItem, libraryVm: LibraryViewModel, isFavorite: Boolean, onDismiss: () -> Unit, onAddToPlaylist: () -> Unit,
+            onPlayNext: () -> Unit, onDownload: () -> Unit, onViewArtist: ((String) -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+        ) = composed(composer) {
+            MusicItemCardContent(item, libraryVm, isFavorite, onDismiss, onAddToPlaylist, onPlayNext, onDownload, onViewArtist)
+        }
+
+        /** The playlist picker ([PlaylistPickerDialog]). */
+        @JvmStatic
+        fun addToPlaylistSheet(
+            playlists: List<*>, onDismiss: () -> Unit, onSelect: (Any?) -> Unit, onCreateNew: () -> Unit, composer: Composer, changed: Int,
+        ) = composed(composer) { PlaylistPickerDialog(playlists as List<MusicPlaylist>, onDismiss, onSelect, onCreateNew) }
+
+        /** The new-playlist dialog ([CreatePlaylistDialog]). */
+        @JvmStatic
+        fun createPlaylistDialog(onDismiss: () -> Unit, onCreate: (Any?) -> Unit, composer: Composer, changed: Int) =
+            composed(composer) { CreatePlaylistDialog(onDismiss, onCreate) }
+
+        /** A question to confirm: [onConfirm] then [onDismiss] on the red button, [onDismiss] on Cancel. */
+        @JvmStatic
+        fun SearchBar(
+            title: String, message: String, confirmLabel: String, onDismiss: () -> Unit, onConfirm: () -> Unit,
+            composer: Composer, changed: Int, defaults: Int,
+        ) = composed(composer) { ConfirmDialog(title, message, confirmLabel, onDismiss, onConfirm) }
+
+        /** The search field ([SearchBar]). */
+        @JvmStatic
+        fun inputField(text: String, onChange: (String) -> Unit, onClear: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
+            composed(composer) { app.ui.SearchBar(text, onChange, onClear, modifier) }
+
+        /** A lazy column under this name. */
+        @Composable
+        fun SearchField(modifier: Modifier, contentPadding: PaddingValues, content: LazyListScope.() -> Unit) =
+            LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content)
+    }
+}
+
+/** A question to confirm; the confirm button is red. */
+@Composable
+fun ConfirmDialog(title: String, message: String, confirmLabel: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { Text(message) },
+        confirmButton = {
+            TextButton(onClick = {
+                onConfirm()
+                onDismiss()
+            }) { Text(confirmLabel, color = Color(0xFFE63946)) }
+        },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+    )
 }
 
 @Composable
@@ -133,7 +200,7 @@ fun SearchScreen(
     onOpenPlaylist: (String) -> Unit
 ) {
     val context = LocalContext.current
-    val settings = settingsVm.settings.collectAsState()
+    val settings = settingsVm.settingsState.collectAsState()
 
     var menuItem by remember { mutableStateOf<MusicItem?>(null) }
     var playlistPickerItem by remember { mutableStateOf<MusicItem?>(null) }
@@ -165,11 +232,11 @@ fun SearchScreen(
         when {
             // The placeholder appears only on the first load; a reload keeps earlier songs on
             // screen.
-            mainVm.loading.value && mainVm.distinctSongs.isEmpty() -> {
-                ComposeHelpers.LoadingPlaceholderScreen(count = 8)
+            mainVm.searchLoading.value && mainVm.contextSongs.isEmpty() -> {
+                ItemsLazyList(8)
             }
             // Recent searches and genres show only when songs, albums and playlists are all empty.
-            mainVm.distinctSongs.isEmpty() && mainVm.searchAlbums.value.isEmpty() && mainVm.searchPlaylists.value.isEmpty() -> {
+            mainVm.contextSongs.isEmpty() && mainVm.searchAlbums.value.isEmpty() && mainVm.searchPlaylists.value.isEmpty() -> {
                 val recents = mainVm.recentSearches.value
                 if (recents.isNotEmpty()) {
                     Row(

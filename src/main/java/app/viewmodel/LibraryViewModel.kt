@@ -1,9 +1,13 @@
 package app.viewmodel
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.player.ui.LibraryAction
 import app.storage.LocalStorage
+import app.update.playFavoritesAction
 import com.calredex.app.data.models.DownloadedSong
 import com.calredex.app.data.models.ListenEvent
 import com.calredex.app.data.models.MusicItem
@@ -102,4 +106,31 @@ class LibraryViewModel : ViewModel() {
         historyState.value = emptyList()
         PlayerController.showToast("Listening history cleared")
     }
+
+    // ── The members the screens call, joined to the ones above ──────────────────
+    /** The playlists, read as a property. */
+    @get:JvmName("playlistsValue")
+    val playlists: List<MusicPlaylist> get() = getPlaylists()
+
+    /** The downloads under the name the library's download tab reloads. */
+    @JvmField
+    val storedItems: MutableState<List<DownloadedSong>> = downloadsState
+
+    fun getItems(): List<DownloadedSong> = getDownloads()
+    fun isLiked(id: String): Boolean = isFavorite(id)
+    fun isCurrent(id: String): Boolean = PlayerController.currentSong.value?.id == id
+    fun addToPlaylist(playlist: MusicPlaylist, item: MusicItem) = addSongToPlaylist(playlist.id, item)
+
+    fun deleteDownload(context: Context, song: DownloadedSong) {
+        LibraryAction(this, context, song, 1).invoke()
+    }
+
+    fun removeFromPlaylist(playlist: MusicPlaylist, item: MusicItem) {
+        LibraryAction(this, playlist, item, 2).invoke()
+    }
+
+    fun playAllFavorites(onPlay: () -> Unit) = playFavoritesAction(this, onPlay).invoke()
+
+    /** The storage page's "Clear history" confirm. */
+    fun stop() = clearHistory()
 }

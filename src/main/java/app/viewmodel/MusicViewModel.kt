@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.home.MusicRepository
 import app.storage.LocalStorage
+import app.ui.settings.SearchClearAction
 import com.calredex.app.data.models.AlbumItem
 import com.calredex.app.data.models.ArtistDetail
 import com.calredex.app.data.models.ArtistItem
@@ -50,11 +51,15 @@ class MusicViewModel : ViewModel() {
     val homeFeed: HomeFeed? get() = _homeFeed.value
 
     // ── Artist / collection detail state ──────────────────────────────────────
+    @JvmField
     val artistDetail = mutableStateOf<ArtistDetail?>(null)
     val artistLoading = mutableStateOf(false)
+    @JvmField
     val artistError = mutableStateOf<String?>(null)
+    @JvmField
     val collectionDetail = mutableStateOf<CollectionDetail?>(null)
     val collectionLoading = mutableStateOf(false)
+    @JvmField
     val collectionError = mutableStateOf<String?>(null)
 
     // Home feed songs plus current search results, first occurrence of each id.
@@ -135,7 +140,7 @@ class MusicViewModel : ViewModel() {
     val searchPlaylists = mutableStateOf<List<PlaylistItem>>(emptyList())
     val searchLoading = mutableStateOf(false)
     val recentSearches = mutableStateOf<List<String>>(emptyList())
-    private var searchJob: Job? = null
+    internal var searchJob: Job? = null
 
     fun search(query: String) {
         this.query.value = query
@@ -194,6 +199,17 @@ class MusicViewModel : ViewModel() {
         // Loaded at construction so recent searches show before any search runs.
         recentSearches.value = LocalStorage.loadRecentSearches()
     }
+
+    // ── The members the screens call, joined to the ones above ──────────────────
+    fun clearRecentSearches() = SearchClearAction(this, 3).invoke()
+
+    // The search state under the names the search clear action uses; the artists are the list the
+    // search keeps as albums (AlbumItem is ArtistItem), the other list holds its playlists.
+    internal val searchQuery get() = query
+    internal val songResults get() = _contextSongs
+    internal val artistResults get() = searchAlbums
+    internal val albumResults get() = searchPlaylists
+    internal val isSearching get() = searchLoading
 
     private companion object {
         const val KEY_RECENT_SEARCHES = "recent_searches"

@@ -74,8 +74,8 @@ class LibraryAction(
             }
             else -> {
                 // play the song from the search results, then close
-                val context = (owner as MusicViewModel).getContextSongs()
-                MusicViewModel.playSong(target as MusicItem, context, "search")
+                val context = (owner as MusicViewModel).contextSongs
+                (owner as MusicViewModel).playSong(target as MusicItem, context, "search")
                 (extra as ClickHandler)()
                 return Unit
             }

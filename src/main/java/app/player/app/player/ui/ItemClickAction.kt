@@ -7,6 +7,8 @@ import com.calredex.app.data.models.EditorialPlaylist
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.MusicPlaylist
 import java.io.IOException
+import r5.b
+import r5.c
 import settings.FilterOption
 import viewmodel.FilterAction
 import app.viewmodel.MusicViewModel
