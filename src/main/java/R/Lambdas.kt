@@ -28,3 +28,10 @@ object b_2 {
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> ComposableLambda.typed(): T = this as T
+
+/**
+ * A lowered lambda class (composer and changed flags as its last arguments) as the composable
+ * function type the caller expects; unchecked, as above.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Function<*>.typed(): T = this as T

@@ -34,7 +34,7 @@ class SearchLambdas(
             1 -> {
                 // LazyColumn content: the view model's playlists followed by a footer item
                 val scope = arg as LazyListScope
-                val playlists = (subject as LibraryViewModel).playlists()
+                val playlists = (subject as LibraryViewModel).playlists
                 scope.items(playlists) { playlist ->
                     PlaylistPickerItem(playlist, first as (Any?) -> Unit, second as MutableState<Boolean>)
                 }
@@ -47,7 +47,7 @@ class SearchLambdas(
                 val selectedSongForAdd = (first as State<MusicItem?>).value
                 // The song may be null and is passed on as is. The dialog closes only when this
                 // returns true; otherwise it stays open.
-                if ((subject as LibraryViewModel).addSongToPlaylist(name, selectedSongForAdd)) {
+                if ((subject as LibraryViewModel).createPlaylist(name, selectedSongForAdd)) {
                     (second as MutableState<Boolean>).value = false
                 }
             }

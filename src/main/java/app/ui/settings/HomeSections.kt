@@ -17,13 +17,13 @@ import app.viewmodel.MusicViewModel
  * artists and playlists, each with a header and a horizontal list.
  */
 @Composable
-fun LazyItemScope.HomeSections(homeState: MusicViewModel, onPlaylistClick: (MusicCategory) -> Unit, sectionIndex: Int) {
+fun LazyItemScope.HomeSections(homeState: MusicViewModel, onPlaylistClick: (String) -> Unit, sectionIndex: Int) {
     // Only 0 and 1 are special. Every other index, negative ones included, renders the Playlists
     // section. take(8) shows at most eight items and passes shorter lists through.
     when (sectionIndex) {
         0 -> {
             SectionHeader("Famous Playlists", "Love, party and more")
-            PlaylistCarousel(homeState.famousPlaylists.value, onPlaylistClick)
+            PlaylistCarousel(homeState.famousPlaylists, onPlaylistClick)
             Spacer(Modifier.height(8.dp))
         }
 
