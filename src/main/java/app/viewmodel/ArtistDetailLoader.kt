@@ -1,7 +1,9 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 fun MusicViewModel.loadArtistDetail(id: String) {
     viewModelScope.launch {
@@ -20,4 +22,16 @@ fun MusicViewModel.loadArtistDetail(id: String) {
         }
         artistLoading.value = false
     }
+}
+
+/**
+ * The artist load of [id] as a coroutine body, for callers that launch it themselves; the third
+ * argument is the compiled lambda's continuation slot and is not used.
+ */
+class ArtistDetailLoader(
+    private val viewModel: MusicViewModel,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadArtistDetail(id)
 }

@@ -125,7 +125,7 @@ fun CreatePlaylistDialog(onDismiss: () -> Unit, onCreate: (String) -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SongMenus(
-    menuSong: MutableState<MusicItem?>,
+    menuSong: MutableState<*>,
     libraryVm: LibraryViewModel,
     playerVm: PlayerViewModel,
     settingsVm: SettingsViewModel,
@@ -136,7 +136,7 @@ fun SongMenus(
     val addToPlaylistSong = remember { mutableStateOf<MusicItem?>(null) }
     val showCreateDialog = remember { mutableStateOf(false) }
     val pendingSong = remember { mutableStateOf<MusicItem?>(null) }
-    menuSong.value?.let { item ->
+    (menuSong.value as MusicItem?)?.let { item ->
         MusicItemCardContent(
             item, libraryVm, libraryVm.isFavorite(item.id), ResetStateCallback(menuSong, 3) as () -> Unit,
             SongStateCallback(item, menuSong, addToPlaylistSong, 1) as () -> Unit, PlayItemCallback(playerVm, item, 1) as () -> Unit,

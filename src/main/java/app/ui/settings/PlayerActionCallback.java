@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import kotlin.jvm.functions.Function0;
 import app.viewmodel.ArtistDetailLoader;
 import app.viewmodel.CollectionDetailLoader;
 import app.viewmodel.MusicViewModel;
@@ -8,7 +9,7 @@ import app.viewmodel.MusicViewModel;
  * Id 0 loads artist detail for str and id 1 loads collection detail for it. Every other id
  * searches for str.
  */
-public final class PlayerActionCallback implements R4.a_2 {
+public final class PlayerActionCallback implements Function0<Object> {
     public final int $r8$classId;
     public final MusicViewModel ctx;
     public final String str;
