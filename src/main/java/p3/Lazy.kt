@@ -40,7 +40,7 @@ object h_2 {
     fun c(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean,
         horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?, flingBehavior: FlingBehavior?,
-        @Suppress("UNUSED_PARAMETER") userScrollEnabled: Boolean, content: Function1<*, *>, composer: Composer, changed: Int,
+        @Suppress("UNUSED_PARAMETER") userScrollEnabled: Boolean, content: Any, composer: Composer, changed: Int,
     ) = composed(composer) {
         LazyRow(
             modifier ?: Modifier, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), reverseLayout,

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:JvmName("CoverImageKt")
 
 package app.datastore2
 
@@ -158,6 +159,7 @@ fun ThemeColorScheme(
 }
 
 @Composable
+@JvmName("CoverImage")
 fun CropScreen(
     imageUri: Uri,
     onCancel: () -> Unit,

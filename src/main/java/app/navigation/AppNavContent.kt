@@ -17,6 +17,12 @@ import com.calredex.app.data.models.CollectionDetail
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.MusicPlaylist
 import d.i_2
+import android.net.Uri
+import androidx.compose.runtime.currentComposer
+import app.datastore2.CropScreen
+import app.player.ui.SettingsScreens
+import app.ui.library.LibrarySelection
+import app.viewmodel.NameUpdate
 
 /**
  * Builds the navigation graph, the lazy lists of the detail screens and the settings sub-screen content,
@@ -44,7 +50,7 @@ class AppNavContent private constructor(
      */
     constructor(
         detail: Any?,
-        playerViewModel: PlayerViewModel,
+        playerViewModel: MusicViewModel,
         onOpenPlayer: () -> Unit,
         libraryViewModel: LibraryViewModel,
         state: h0_2,
@@ -104,18 +110,18 @@ class AppNavContent private constructor(
                 graph.composable("home") { HomeScreen(playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController) }
                 graph.composable("search") { SearchScreen(playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController) }
                 graph.composable("library") { LibraryScreen(libraryViewModel, playerViewModel, musicViewModel, settingsViewModel, navController) }
-                graph.composable("settings") { SettingsScreen(settingsViewModel, libraryViewModel, navController) }
+                graph.composable("settings") { SettingsSummary(settingsViewModel, libraryViewModel, RouteNavigator(navController, 0) as (Any?) -> Unit) }
                 // Settings sub-screens
-                graph.composable("settings/appearance") { AppearanceSettingsScreen(settingsViewModel, navController) }
-                graph.composable("settings/player") { PlayerSettingsScreen(settingsViewModel, navController) }
-                graph.composable("settings/playback") { PlaybackSettingsScreen(settingsViewModel, navController) }
-                graph.composable("settings/downloads") { DownloadsSettingsScreen(settingsViewModel, navController) }
-                graph.composable("settings/navbar") { NavigationBarSettingsScreen(settingsViewModel, navController) }
-                graph.composable("settings/profile") { ProfileSettingsScreen(settingsViewModel, navController) }
-                graph.composable("settings/cropPhoto") { CropPhotoScreen(navController, settingsViewModel) }
-                graph.composable("settings/storage") { StorageSettingsScreen(libraryViewModel, navController) }
-                graph.composable("settings/about") { AboutScreen(navController) }
-                graph.composable("settings/backup") { BackupSettingsScreen(settingsViewModel, navController) }
+                graph.composable("settings/appearance") { SettingsScreens.appAppearanceScreen(settingsViewModel, back(navController), currentComposer, 0) }
+                graph.composable("settings/player") { SettingsScreens.playerLookScreen(settingsViewModel, back(navController), currentComposer, 0) }
+                graph.composable("settings/playback") { SettingsScreens.playbackScreen(settingsViewModel, back(navController), currentComposer, 0) }
+                graph.composable("settings/downloads") { SettingsScreens.downloadsScreen(settingsViewModel, back(navController), currentComposer, 0) }
+                graph.composable("settings/navbar") { SettingsScreens.bottomBarScreen(settingsViewModel, back(navController), currentComposer, 0) }
+                graph.composable("settings/profile") { SettingsScreens.profileScreen(settingsViewModel, back(navController), SettingsActions(navController, 1) as () -> Unit, currentComposer, 0) }
+                graph.composable("settings/cropPhoto") { CropScreen(LibrarySelection.current as Uri, SettingsActions(navController, 2) as () -> Unit) { settingsViewModel.launchAction { NameUpdate(it.toString())() }; navController.popBackStack() } }
+                graph.composable("settings/storage") { SettingsScreens.storageScreen(libraryViewModel, back(navController), currentComposer, 0) }
+                graph.composable("settings/about") { SettingsScreens.aboutScreen(back(navController), currentComposer, 0) }
+                graph.composable("settings/backup") { SettingsScreens.backupRestoreScreen(settingsViewModel, back(navController), currentComposer, 0) }
 
                 graph.composable("player") {
                     PlayerScreen(musicViewModel, libraryViewModel, settingsViewModel, navController)
@@ -219,3 +225,7 @@ class AppNavContent private constructor(
         }
     }
 }
+
+/** A settings page's back action. */
+@Suppress("UNCHECKED_CAST")
+private fun back(navController: NavHostController) = SettingsActions(navController, 0) as () -> Unit

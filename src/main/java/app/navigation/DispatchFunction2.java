@@ -1,9 +1,11 @@
 package app.navigation;
 
 import E4.Unit;
-import J.Composer;
-import R4.Function0;
-import R4.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.player.ui.SettingsScreens;
 
 /**
@@ -33,13 +35,13 @@ public final class DispatchFunction2 implements Function2 {
                     // The lowest bit is forced on before a0 is applied. Every branch repeats this
                     // step.
                     int updatedFlags = J.d_2.a0(flags | 1);
-                    NavigationScreens.MediaRowVideoIcon((V.o_2) target, composer, updatedFlags);
+                    NavigationScreens.MediaRowVideoIcon((Modifier) target, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int updatedFlags = J.d_2.a0(flags | 1);
-                    p.g_2.a((R4.c_2) target, composer, updatedFlags);
+                    p.g_2.a((Function1) target, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -50,11 +50,15 @@ class MusicViewModel : ViewModel() {
     val homeFeed: HomeFeed? get() = _homeFeed.value
 
     // ── Artist / collection detail state ──────────────────────────────────────
+    @JvmField
     val artistDetail = mutableStateOf<ArtistDetail?>(null)
     val artistLoading = mutableStateOf(false)
+    @JvmField
     val artistError = mutableStateOf<String?>(null)
+    @JvmField
     val collectionDetail = mutableStateOf<CollectionDetail?>(null)
     val collectionLoading = mutableStateOf(false)
+    @JvmField
     val collectionError = mutableStateOf<String?>(null)
 
     // Home feed songs plus current search results, first occurrence of each id.

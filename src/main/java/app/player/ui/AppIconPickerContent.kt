@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.viewmodel.LibraryViewModel
+import app.navigation.AppIconOptionTile as AppIconTile
 import com.calredex.app.data.models.DownloadedSong
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.MusicPlaylist

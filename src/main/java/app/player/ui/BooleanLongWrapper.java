@@ -1,11 +1,15 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments for SettingsScreens.equalizerBars and passes them in constructor order.
  */
-public final class BooleanLongWrapper implements R4.e_2 {
+public final class BooleanLongWrapper implements Function2 {
     public final boolean enabled;
-    public final V.o_2 modifier;
+    public final Modifier modifier;
     public final long position;
     public final int barCount;
     public final float minHeight;
@@ -13,7 +17,7 @@ public final class BooleanLongWrapper implements R4.e_2 {
     public final boolean animate;
     public final int changed;
 
-    public BooleanLongWrapper(boolean enabled, V.o_2 modifier, long position, int barCount, float minHeight, float maxHeight, boolean animate, int changed) {
+    public BooleanLongWrapper(boolean enabled, Modifier modifier, long position, int barCount, float minHeight, float maxHeight, boolean animate, int changed) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.position = position;
@@ -26,7 +30,7 @@ public final class BooleanLongWrapper implements R4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.n_2 composer = (J.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is only type-checked. The stored changed, with bit 0 set (for example 0
         // becomes 1), goes through a0 to the call.

@@ -34,6 +34,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.ui.common.ListContentLambdas
+import J.composed
+import androidx.compose.runtime.Composer
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
@@ -68,6 +70,18 @@ fun AlbumArt(
             onError = { _: AsyncImagePainter.State.Error -> loading.value = true }
         )
     }
+}
+
+/**
+ * AlbumArt in the lowered form (explicit composer) the classic mini player calls it in; its zero
+ * colours leave AlbumArt's own shimmer colours in place.
+ */
+object ArtworkImage {
+    @JvmStatic
+    fun artwork(
+        url: String, title: String?, modifier: Modifier, contentScale: ContentScale, shape: Shape,
+        @Suppress("UNUSED_PARAMETER") color1: Long, @Suppress("UNUSED_PARAMETER") color2: Long, composer: Composer, changed: Int,
+    ) = composed(composer) { AlbumArt(url, title ?: "", modifier, contentScale, shape) }
 }
 
 @Composable

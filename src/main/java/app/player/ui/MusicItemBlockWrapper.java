@@ -1,27 +1,32 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.calredex.app.data.models.MusicItem;
 
 /**
  * Defers to SettingsScreens.miniPlayer with the arguments captured at construction. Only the
  * composer comes from the call.
  */
-public final class MusicItemBlockWrapper implements R4.e_2 {
+public final class MusicItemBlockWrapper implements Function2 {
     public final MusicItem item;
     public final boolean isPlaying;
-    public final R4.a_2 onPrevious;
-    public final R4.a_2 onPlayPause;
-    public final R4.a_2 onNext;
-    public final R4.a_2 onShuffle;
-    public final R4.a_2 onRepeat;
-    public final V.o_2 modifier;
-    public final app.settings.EqualizerSetting equalizer;
+    public final Function0 onPrevious;
+    public final Function0 onPlayPause;
+    public final Function0 onNext;
+    public final Function0 onShuffle;
+    public final Function0 onRepeat;
+    public final Modifier modifier;
+    public final options.EqualizerSetting equalizer;
     public final boolean compact;
     public final boolean showArtwork;
     public final int changed;
     public final int changed2;
 
-    public MusicItemBlockWrapper(MusicItem item, boolean isPlaying, R4.a_2 onPrevious, R4.a_2 onPlayPause, R4.a_2 onNext, R4.a_2 onShuffle, R4.a_2 onRepeat, V.o_2 modifier, app.settings.EqualizerSetting equalizer, boolean compact, boolean showArtwork, int changed, int changed2) {
+    public MusicItemBlockWrapper(MusicItem item, boolean isPlaying, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onShuffle, Function0 onRepeat, Modifier modifier, options.EqualizerSetting equalizer, boolean compact, boolean showArtwork, int changed, int changed2) {
         this.item = item;
         this.isPlaying = isPlaying;
         this.onPrevious = onPrevious;
@@ -39,7 +44,7 @@ public final class MusicItemBlockWrapper implements R4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        J.n_2 composer = (J.n_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg is only checked to be an Integer, and a null or other type throws. The flags
         // actually passed come from the stored fields.

@@ -2,12 +2,17 @@ package app.player.ui
 
 import androidx.compose.runtime.MutableFloatState
 import com.calredex.app.player.PlayerController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class PlaybackProgressPoller(private val progressBar: MutableFloatState) {
+class PlaybackProgressPoller(private val progressBar: MutableFloatState) : suspend (CoroutineScope) -> Unit {
+    // The form the mini player builds as its LaunchedEffect body, (progress, null): the second
+    // argument is the compiled lambda's continuation slot and is not used.
+    constructor(progressBar: MutableFloatState, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(progressBar)
 
     // Polls the player every 500 ms and publishes the playback progress as a fraction in 0..1.
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Loops until the calling coroutine is cancelled; delay is where cancellation takes
         // effect.
         while (true) {

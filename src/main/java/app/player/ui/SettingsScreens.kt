@@ -41,6 +41,17 @@ import java.io.OutputStream
 import java.math.RoundingMode
 import java.net.Socket
 import java.util.logging.Logger
+import okio.buffer
+import okio.sink
+import okio.source
+import androidx.compose.foundation.layout.align
+import app.player.ui.BooleanLongWrapper as EqualizerBarsRestart
+import app.player.ui.MusicItemBlockWrapper as MiniPlayerRestart
+import app.player.ui.MusicItemFloatContent as CompactMiniPlayerRestart
+import app.player.ui.MusicItemFloatWrapper as ClassicMiniPlayerRestart
+import app.player.ui.ContentInvoker as SettingsPageRestart
+import app.player.ui.DispatchingWrapper as ScreenRestartLambda
+import app.player.ui.PlaybackProgressPoller as MiniPlayerProgressEffect
 import library.LibraryRestartLambda
 import page.SettingsPageContent
 import s.g0_2
@@ -87,49 +98,43 @@ import style.ThemeMode
  */
 abstract class SettingsScreens {
 
-    abstract fun s(p0: t0.g_2): Boolean
+    abstract fun s(p0: Any?): Boolean
 
-    abstract fun v(p0: t0.g_2): Any?
+    abstract fun v(p0: Any?): Any?
 
     companion object {
 
         @JvmStatic
-        fun streamSink(stream: OutputStream): x5.b_2 {
-            val logger: Logger = x5.z_2.a
-            // Unlike socketSink, this takes a fresh x5.M_2 and adds no outer wrapper.
-            return x5.b_2(stream, x5.M_2(), 1)
+        fun streamSink(stream: OutputStream): okio.Sink {
+            val logger: Logger = Logger.getLogger("okio.Okio")
+            // Unlike socketSink, this has no timeout that closes a stalled stream.
+            return stream.sink()
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSink(socket: Socket): x5.b_2 {
-            val logger: Logger = x5.z_2.a
-            val timeout = x5.J_2(socket)
+        fun socketSink(socket: Socket): okio.Sink {
+            val logger: Logger = Logger.getLogger("okio.Okio")
             // getOutputStream throws IOException when the socket is closed, not connected or has
             // its output shut down, which is why the method declares it.
             val outputStream: OutputStream = socket.getOutputStream()
-            val sink = x5.b_2(outputStream, timeout, 1)
-            // The same x5.J_2 instance is given to the inner x5.b_2 and to this outer one.
-            return x5.b_2(timeout, sink, 0)
+            return socket.sink()
         }
 
         @JvmStatic
-        fun streamSource(stream: InputStream): x5.c_2 {
-            val logger: Logger = x5.z_2.a
-            return x5.c_2(stream, x5.M_2())
+        fun streamSource(stream: InputStream): okio.Source {
+            val logger: Logger = Logger.getLogger("okio.Okio")
+            return stream.source()
         }
 
         @JvmStatic
         @Throws(IOException::class)
-        fun socketSource(socket: Socket): x5.c_2 {
-            val logger: Logger = x5.z_2.a
-            val timeout = x5.J_2(socket)
+        fun socketSource(socket: Socket): okio.Source {
+            val logger: Logger = Logger.getLogger("okio.Okio")
             // getInputStream throws IOException when the socket is closed, not connected or has
             // its input shut down.
             val inputStream: InputStream = socket.getInputStream()
-            val source = x5.c_2(inputStream, timeout)
-            // The same x5.J_2 instance wraps the inner x5.c_2 and is passed to the outer one.
-            return x5.c_2(timeout, source)
+            return socket.source()
         }
 
         @JvmStatic
@@ -227,7 +232,7 @@ abstract class SettingsScreens {
                             }
                             // labels are built in values() order, and selectedIndex is computed
                             // over the same values() array, so both refer to the same positions.
-                            val selectedIndex = F4.l_2.a0(QualitySetting.values(), (state.value as SettingsState).backgroundStyle)
+                            val selectedIndex = F4.l_2.a0(QualitySetting.values(), (state.value as SettingsState).appBackground)
                             impl.Z(277572142)
                             var dismissSlot = impl.P()
                             if (dismissSlot === empty) {
@@ -864,7 +869,7 @@ abstract class SettingsScreens {
                 while (iterator.q) {
                     val index = iterator.a()
                     // Each bar bounces with its own period so the bars stay out of step
-                    heights.add(n.d_2.d(transition, 0.25f, 1.0f, n.d_2.j(n.d_2.m(index * 160 + 420, 0, app.animation.A_2.a, 2), 2, 0L, 4),
+                    heights.add(n.d_2.d(transition, 0.25f, 1.0f, n.d_2.j(n.d_2.m(index * 160 + 420, 0, androidx.compose.animation.core.LinearEasing, 2), 2, 0L, 4),
                         y.Y_2.a(index, "eqBar"), impl, 4536, 0))
                 }
                 impl.r(false)
@@ -1139,7 +1144,7 @@ abstract class SettingsScreens {
                         for (quality in qualities) {
                             labels.add(SettingsDialogs.qualityLabel(quality))
                         }
-                        val selectedIndex = F4.l_2.a0(AudioQuality.values(), (state.value as SettingsState).streamingQuality)
+                        val selectedIndex = F4.l_2.a0(AudioQuality.values(), (state.value as SettingsState).streamQuality)
                         impl.Z(1658007397)
                         var dismissSlot = impl.P()
                         if (dismissSlot === empty) {
@@ -1165,7 +1170,7 @@ abstract class SettingsScreens {
                         // pass a computed index. Its values must therefore follow Off, Loop all,
                         // Loop one.
                         val loopModes = F4.o_2.g0(arrayOf("Off", "Loop all", "Loop one"))
-                        val loopMode = (state.value as SettingsState).loopMode
+                        val loopMode = (state.value as SettingsState).defaultRepeat
                         impl.Z(1657994917)
                         var dismissSlot = impl.P()
                         if (dismissSlot === empty) {
@@ -1239,7 +1244,7 @@ abstract class SettingsScreens {
                             for (option in options) {
                                 labels.add(option.label)
                             }
-                            val selectedIndex = F4.l_2.a0(PlayerBackground.values(), (state.value as SettingsState).playerBackground)
+                            val selectedIndex = F4.l_2.a0(PlayerBackground.values(), (state.value as SettingsState).playerBg)
                             impl.Z(-1939172662)
                             var dismissSlot = impl.P()
                             if (dismissSlot === empty) {
@@ -1463,7 +1468,7 @@ abstract class SettingsScreens {
                 impl.U()
             } else {
                 val state: f1_2 = J.d_2.w(settingsVm.settingsState, impl, 0)
-                val profileName = (state.value as SettingsState).profileName
+                val profileName = (state.value as SettingsState).userName
                 impl.Z(-1832491506)
                 // A new draft holder, seeded from the stored name, is created whenever profileName
                 // changes. A newly saved name therefore replaces whatever nameDraft held.
@@ -1472,7 +1477,7 @@ abstract class SettingsScreens {
                 val empty = J.m_2.a
                 val policy = J.Z_2.t
                 if (nameChanged || nameSlot === empty) {
-                    nameSlot = J.d_2.O((state.value as SettingsState).profileName, policy)
+                    nameSlot = J.d_2.O((state.value as SettingsState).userName, policy)
                     impl.j0(nameSlot)
                 }
                 val nameDraft = nameSlot as h0_2
@@ -1778,7 +1783,7 @@ abstract class SettingsScreens {
                 G.g0_2.a(icon, description, androidx.compose.foundation.layout.d_2.j(base, 26f), iconTint, impl, 3456, 0)
                 impl.r(true)
                 // onClose is slot 5 here (bits 16–18), and shr 15 moves it to slot 0 of l0_2.d.
-                l0_2.d(onClose, androidx.compose.foundation.layout.d_2.j(base, 40f), false, null, null, MiniPlayerIcons.dismissIcon, impl,
+                l0_2.d(onClose, androidx.compose.foundation.layout.d_2.j(base, 40f), false, null, null, PlaybackButtonSlots.closeFallbackContent, impl,
                     (dirty1 shr 15 and 0xe) or 0x30030, 28)
                 impl.r(true)
                 impl.r(true)
@@ -1854,7 +1859,7 @@ abstract class SettingsScreens {
             }
             val scope = impl.v()
             if (scope != null) {
-                scope.d = LibraryRestartLambda(libraryVm, onBack, changed, 4)
+                scope.d = LibraryRestartLambda(libraryVm, onBack, changed, 6)
             }
         }
 
@@ -2053,7 +2058,7 @@ abstract class SettingsScreens {
                 // onPrevious is slot 5 (bits 16–18), so shr 15 is used. The previous and next
                 // buttons share skipButtonSize, so they always match.
                 l0_2.d(onPrevious, androidx.compose.foundation.layout.d_2.j(base, skipButtonSize), false, null, null,
-                    MiniPlayerIcons.previousIcon, impl, (dirty1 shr 15 and 0xe) or 0x30030, 28)
+                    PlaybackButtonSlots.previousContent, impl, (dirty1 shr 15 and 0xe) or 0x30030, 28)
                 val toggle = androidx.compose.foundation.a_2.g(
                     androidx.compose.foundation.a_2.b(
                         T2.a_2.j(androidx.compose.foundation.layout.d_2.j(base, 52f), x.e_2.a),
@@ -2089,10 +2094,10 @@ abstract class SettingsScreens {
                 impl.r(true)
                 // onNext is slot 4 (bits 13–15), so shr 12 moves it to slot 0.
                 l0_2.d(onNext, androidx.compose.foundation.layout.d_2.j(base, skipButtonSize), false, null, null,
-                    MiniPlayerIcons.nextIcon, impl, (dirty1 shr 12 and 0xe) or 0x30030, 28)
+                    PlaybackButtonSlots.nextContent, impl, (dirty1 shr 12 and 0xe) or 0x30030, 28)
                 // onClose is slot 7 (bits 22–24), so shr 21 moves it to slot 0.
                 l0_2.d(onClose, androidx.compose.foundation.layout.d_2.j(base, 36f), false, null, null,
-                    MiniPlayerIcons.closeIcon, impl, (dirty1 shr 21 and 0xe) or 0x30030, 28)
+                    PlaybackButtonSlots.closeContent, impl, (dirty1 shr 21 and 0xe) or 0x30030, 28)
                 impl.r(true)
                 impl.r(true)
             }
@@ -2104,13 +2109,13 @@ abstract class SettingsScreens {
         }
 
         @JvmStatic
-        fun bufferSink(sink: x5.I_2): x5.D {
-            return x5.D(sink)
+        fun bufferSink(sink: okio.Sink): okio.BufferedSink {
+            return sink.buffer()
         }
 
         @JvmStatic
-        fun bufferSource(source: x5.K_2): x5.E {
-            return x5.E(source)
+        fun bufferSource(source: okio.Source): okio.BufferedSource {
+            return source.buffer()
         }
 
         @JvmStatic
@@ -2192,7 +2197,7 @@ abstract class SettingsScreens {
 
         @JvmStatic
         fun isGetsocknameError(error: AssertionError): Boolean {
-            val logger: Logger = x5.z_2.a
+            val logger: Logger = Logger.getLogger("okio.Okio")
             val cause = error.cause
             var result = false
             if (cause != null) {

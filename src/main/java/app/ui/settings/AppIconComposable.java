@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.navigation.ScreenComposablesKt;
 import com.calredex.app.player.AppIconOption;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class AppIconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        J.n_2 composer = (J.n_2) object;
+        Composer composer = (Composer) object;
         // Bit 0 is always set. For example, flags 0 becomes 1.
         int n = J.d_2.a0(this.flags | 1);
         ScreenComposablesKt.AppIconOptionTile(this.appIcon, this.enabled, this.onDone, composer, n);

@@ -1,8 +1,10 @@
 package app.ui.settings
 
+import runtime.end
+import runtime.isSkipping
 import android.content.Context
 import androidx.compose.foundation.layout.d_2
-import app.navigation.TitledRowKt
+import app.navigation.ScreenComposables as TitledRowKt
 import artwork.ArtworkClickLambda
 import backgrounds.BackgroundIcons
 import checks.Preconditions
@@ -111,7 +113,7 @@ class ButtonContentLambda(
                 // is set.
                 val settings = (captured as ComposeHolder).value as SettingsState
                 TextKt.Text(
-                    if (StringUtils.isBlank(settings.image)) "Upload photo" else "Change photo",
+                    if (StringUtils.isBlank(settings.profilePhotoPath)) "Upload photo" else "Change photo",
                     null, 0L, ItemContentKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerIn, 3072, 0, 131062
                 )
@@ -142,7 +144,7 @@ class ButtonContentLambda(
                 }
                 val onClear = clearAction as ClickHandler
                 composerImpl.end(false)
-                TitledRowKt.TitledRow(icon, "Clear image cache", "Frees space used by artwork", onClear, composerImpl, 432)
+                TitledRowKt.SettingsItem(icon, "Clear image cache", "Frees space used by artwork", onClear, composerImpl, 432)
                 unit
             }
         }

@@ -1,12 +1,14 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 import app.viewmodel.MusicViewModel;
 
 /**
  * On dispose, id 0 clears the artist value and error. Every other id clears the collection value
  * and error, so each pair resets together.
  */
-public final class DisposeStateCallback implements J.K_2 {
+public final class DisposeStateCallback implements DisposableEffectResult {
     public final int $r8$classId;
     public final MusicViewModel $compile;
 

@@ -2,6 +2,7 @@ package app.ui.settings
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -83,7 +84,7 @@ class ItemLambda(
   private fun invoke7(p1: Any?): Any? {
     val item = p1 as DrawScope
     with(item) {
-      val base = c0.u_2.e
+      val base = Color(c0.u_2.e.toULong())
       // Outer frame
       drawRect(color = base, style = Stroke(width = 3.dp.toPx()))
       // Grid lines use the frame color at 45% alpha and are thinner than the frame.

@@ -1,5 +1,12 @@
 package app.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import app.viewmodel.CollectionDetailLoader;
 import app.viewmodel.MusicViewModel;
 
@@ -7,18 +14,18 @@ import app.viewmodel.MusicViewModel;
  * Coroutine body that hands a new CollectionDetailLoader for $schedule to a5.x_2.t and returns
  * without suspending.
  */
-public final class LaunchJobCoroutine extends K4.j_2 implements R4.e_2 {
+public final class LaunchJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MusicViewModel $compile;
     public final String $schedule;
 
-    public LaunchJobCoroutine(MusicViewModel mVar, String str, I4.e_2 continuation) {
+    public LaunchJobCoroutine(MusicViewModel mVar, String str, Continuation continuation) {
         super(2, continuation);
         this.$compile = mVar;
         this.$schedule = str;
     }
 
     @Override
-    public final I4.e_2 create(Object obj, I4.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchJobCoroutine(this.$compile, this.$schedule, continuation);
     }
 
@@ -26,20 +33,20 @@ public final class LaunchJobCoroutine extends K4.j_2 implements R4.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // The body runs inline, and the shared result object is returned regardless of what
         // invokeSuspend yields.
-        LaunchJobCoroutine coroutine = (LaunchJobCoroutine) create((a5.v_2) p1, (I4.e_2) p2);
-        E4.p_2 unit = E4.p_2.a;
+        LaunchJobCoroutine coroutine = (LaunchJobCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        kotlin.Unit unit = E4.p_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        J4.a_2 suspended = J4.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(result);
         MusicViewModel mVar = this.$compile;
         // A null view model throws NullPointerException here, before the loader is built.
         mVar.getClass();
-        a5.x_2.t(androidx.lifecycle.N_2.j(mVar), null, null, new CollectionDetailLoader(this.$compile, this.$schedule, null), 3);
+        a5.x_2.t(ViewModelKt.getViewModelScope(mVar), null, null, new CollectionDetailLoader(this.$compile, this.$schedule, null), 3);
         return E4.p_2.a;
     }
 }

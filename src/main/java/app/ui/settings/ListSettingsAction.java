@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.navigation.ScreenComposablesKt;
 import java.util.List;
 import kotlin.Unit;
@@ -30,7 +32,7 @@ public final class ListSettingsAction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        J.n_2 composer = (J.n_2) object;
+        Composer composer = (Composer) object;
         int n = J.d_2.a0(this.flags | 1);
         // selected is passed through unchanged. This class does not check it against the size of
         // items.

@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+
 import app.navigation.ScreenComposablesKt;
 import app.player.ui.SettingsScreens;
 import app.viewmodel.LibraryViewModel;
@@ -41,16 +43,16 @@ public final class NavigationComposable implements Function2 {
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             default: {
-                J.n_2 composer = (J.n_2) object;
+                Composer composer = (Composer) object;
                 // Bit 0 of flags is always set before conversion. For example, flags 8 becomes 9
                 // and flags 9 stays 9.
                 int n = J.d_2.a0(this.flags | 1);
-                SettingsScreens.collectionDetailScreen(this.routeName, this.repository, this.viewModel, this.player, this.settings, this.onBack, this.onDone, composer, n);
+                SettingsScreens.collectionScreen(this.routeName, this.repository, this.viewModel, this.player, this.settings, this.onBack, this.onDone, composer, n);
                 return Unit.INSTANCE;
             }
             case 0: 
         }
-        J.n_2 composer = (J.n_2) object;
+        Composer composer = (Composer) object;
         int n = J.d_2.a0(this.flags | 1);
         ScreenComposablesKt.ArtistScreen(this.routeName, this.repository, this.viewModel, this.player, this.settings, this.onBack, this.onDone, composer, n);
         return Unit.INSTANCE;

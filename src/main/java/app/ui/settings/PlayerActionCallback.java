@@ -1,5 +1,8 @@
 package app.ui.settings;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
+
 import app.viewmodel.ArtistDetailLoader;
 import app.viewmodel.CollectionDetailLoader;
 import app.viewmodel.MusicViewModel;
@@ -8,7 +11,7 @@ import app.viewmodel.MusicViewModel;
  * Id 0 loads artist detail for str and id 1 loads collection detail for it. Every other id
  * searches for str.
  */
-public final class PlayerActionCallback implements R4.a_2 {
+public final class PlayerActionCallback implements Function0 {
     public final int $r8$classId;
     public final MusicViewModel ctx;
     public final String str;
@@ -26,12 +29,12 @@ public final class PlayerActionCallback implements R4.a_2 {
                 MusicViewModel mVar = this.ctx;
                 // Throws NullPointerException on a null view model before any loader is built.
                 mVar.getClass();
-                a5.x_2.t(androidx.lifecycle.N_2.j(mVar), null, null, new ArtistDetailLoader(mVar, this.str, null), 3);
+                a5.x_2.t(ViewModelKt.getViewModelScope(mVar), null, null, new ArtistDetailLoader(mVar, this.str, null), 3);
                 return E4.p_2.a;
             case 1:
                 MusicViewModel mVar2 = this.ctx;
                 mVar2.getClass();
-                a5.x_2.t(androidx.lifecycle.N_2.j(mVar2), null, null, new CollectionDetailLoader(mVar2, this.str, null), 3);
+                a5.x_2.t(ViewModelKt.getViewModelScope(mVar2), null, null, new CollectionDetailLoader(mVar2, this.str, null), 3);
                 return E4.p_2.a;
             default:
                 this.ctx.search(this.str);

@@ -54,21 +54,21 @@ class ProfileCardContent(
         ) {
             Column(modifier = Modifier.padding(18.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    ProfileAvatar(profileState.value.avatarUri, profileState.value.name, 56.dp, null)
+                    ProfileAvatar(profileState.value.profilePhotoPath, profileState.value.userName, 56.dp, null)
                     Spacer(modifier = Modifier.width(14.dp))
                     // Weight 1 lets the name column take the space left between the avatar and the
                     // arrow.
                     Column(modifier = Modifier.weight(1.0f)) {
                         // A blank name (empty or whitespace only) shows the prompt instead.
                         Text(
-                            text = profileState.value.name.takeIf { it.isNotBlank() } ?: "Set your name",
+                            text = profileState.value.userName.takeIf { it.isNotBlank() } ?: "Set your name",
                             color = MaterialTheme.colorScheme.onBackground,
                             fontSize = 18.sp,
                             fontWeight = FontWeight.SemiBold,
                         )
                         // Uses the same blank check as the title, so the two lines always agree.
                         Text(
-                            text = if (profileState.value.name.isNotBlank()) "Tap to edit your profile"
+                            text = if (profileState.value.userName.isNotBlank()) "Tap to edit your profile"
                             else "Personalize your music experience",
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             fontSize = 13.sp,

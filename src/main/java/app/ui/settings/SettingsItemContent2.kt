@@ -1,5 +1,6 @@
 package app.ui.settings
 
+import components.SettingsDialogs.qualityLabel
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Dashboard
@@ -17,7 +18,7 @@ import app.navigation.ScreenComposables as ScreenComposablesKt
 class SettingsItemContent2(
   @JvmField
   val onNavigate: (Any?) -> Unit,
-  settingsState: MutableState<SettingsState>,
+  settingsState: State<SettingsState>,
   @JvmField
   val caseIndex: Int,
 ) : (Any?, Any?, Int) -> Unit {
@@ -55,7 +56,7 @@ class SettingsItemContent2(
     val icon = T2.a_2.D()
     // With theme label A and accent label B, this gives "A • B • Dynamic" when dynamic color is
     // on, and "A • B" when it is off.
-    val subtitle = settingsState.value.themeMode.label + " • " + settingsState.value.accentColor.label +
+    val subtitle = settingsState.value.themeMode.label + " • " + settingsState.value.accent.label +
       (if (settingsState.value.dynamicColor) " • Dynamic" else "")
     // The click action is remembered and rebuilt only when onNavigate changes, so SettingsItem
     // receives a stable lambda.
@@ -83,7 +84,7 @@ class SettingsItemContent2(
     }
     val icon = i3.e_2.p()
     // With player style label P and controls label C, this gives "P • C controls".
-    val subtitle = settingsState.value.playerStyle.label + " • " + settingsState.value.controlsStyle.label + " controls"
+    val subtitle = settingsState.value.playerBg.label + " • " + settingsState.value.controlSize.label + " controls"
     composer.startReplaceGroup(1297701501)
     val invalid = composer.changed(onNavigate)
     var action = composer.rememberedValue()
@@ -128,7 +129,7 @@ class SettingsItemContent2(
     }
     val icon = i3.e_2.u()
     // Only this row appends " streaming". The Downloads row shows the bare quality label.
-    val subtitle = ScreenComposablesKt.qualityLabel(settingsState.value.streamingQuality) + " streaming"
+    val subtitle = qualityLabel(settingsState.value.streamQuality) + " streaming"
     composer.startReplaceGroup(1297724255)
     val invalid = composer.changed(onNavigate)
     var action = composer.rememberedValue()
@@ -150,7 +151,7 @@ class SettingsItemContent2(
       return
     }
     val icon = T2.a_2.w()
-    val subtitle = ScreenComposablesKt.qualityLabel(settingsState.value.downloadQuality)
+    val subtitle = qualityLabel(settingsState.value.downloadQuality)
     composer.startReplaceGroup(1297733376)
     val invalid = composer.changed(onNavigate)
     var action = composer.rememberedValue()

@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
-import app.navigation.TitledRow
-import app.navigation.qualityLabel
+import app.navigation.ScreenComposables.SettingsItem as TitledRow
+import components.SettingsDialogs.qualityLabel
 import app.settings.SettingsState
 import artwork.ArtworkIcons
 import blur.BackgroundIcons
@@ -24,7 +24,7 @@ import vectors.ThemeIcons
  * and every index outside 0..10 falls through to the mini player style row.
  */
 class SettingsItemContent3(
-    state: MutableState<SettingsState>,
+    state: State<SettingsState>,
     handler: MutableState<*>,
     index: Int,
 ) : (LazyItemScope, Composer, Int) -> Unit {
@@ -94,7 +94,7 @@ class SettingsItemContent3(
                     // Stored so every later row of this kind skips the path building above.
                     ThemeIcons.darkModeIcon = themeIcon
                 }
-                val label = state.value.theme.label
+                val label = state.value.themeMode.label
                 // The click handler is kept across recompositions
                 composer.startReplaceGroup(805613822)
                 var onClick = composer.rememberedValue()
@@ -274,7 +274,7 @@ class SettingsItemContent3(
                     // Stored so later calls skip the path building above.
                     BackgroundIcons.blurOnIcon = backgroundIcon
                 }
-                val label = state.value.backgroundStyle.label
+                val label = state.value.appBackground.label
                 composer.startReplaceGroup(805711495)
                 var onClick = composer.rememberedValue()
                 if (onClick === Composer.Empty) {
@@ -299,7 +299,7 @@ class SettingsItemContent3(
             }
             3 -> {
                 val icon = ThemeIcons.loopModeIcon()
-                val loopMode = state.value.loopMode
+                val loopMode = state.value.defaultRepeat
                 // Only 1 and 2 have names. 0 and any other value, including negatives, show "Off".
                 val label = if (loopMode == 1) "Loop all" else if (loopMode == 2) "Loop one" else "Off"
                 composer.startReplaceGroup(-423934436)
@@ -313,7 +313,7 @@ class SettingsItemContent3(
             }
             4 -> {
                 val icon = QualityIcons.streamingQualityIcon()
-                val label = qualityLabel(state.value.streamingQuality)
+                val label = qualityLabel(state.value.streamQuality)
                 composer.startReplaceGroup(-423925316)
                 var onClick = composer.rememberedValue()
                 if (onClick === Composer.Empty) {
@@ -325,7 +325,7 @@ class SettingsItemContent3(
             }
             5 -> {
                 val icon = ShapeIcons.playerBackgroundIcon()
-                val label = state.value.playerBackground.label
+                val label = state.value.playerBg.label
                 composer.startReplaceGroup(-1240300194)
                 var onClick = composer.rememberedValue()
                 if (onClick === Composer.Empty) {
@@ -363,7 +363,7 @@ class SettingsItemContent3(
             }
             8 -> {
                 val icon = ShapeIcons.playerControlsIcon()
-                val label = state.value.controlButtonsSize.label
+                val label = state.value.controlSize.label
                 composer.startReplaceGroup(-1240273599)
                 var onClick = composer.rememberedValue()
                 if (onClick === Composer.Empty) {

@@ -145,7 +145,7 @@ class SettingsItemContent4(
                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026)
                 // Shows the label of the current accent color; the cast throws ClassCastException
                 // if the state holds anything other than a SettingsState.
-                d2_2.b((settingsState.value as SettingsState).accentColor.label, null, (impl.l(colorSchemeLocal) as G.E).s, s5.d_2.z(13), null, null, null, 0L,
+                d2_2.b((settingsState.value as SettingsState).accent.label, null, (impl.l(colorSchemeLocal) as G.E).s, s5.d_2.z(13), null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058)
                 // One true call for each layout opened above, innermost first: the text column,
                 // then the row. The outer column's call is at 141.
@@ -173,7 +173,7 @@ class SettingsItemContent4(
             }
             1 -> {
                 val icon = i3.e_2.p()
-                val checked = (settingsState.value as SettingsState).dynamicColors
+                val checked = (settingsState.value as SettingsState).dynamicColor
                 val impl = composer as J.r_2
                 impl.Z(805692317)
                 val invalid = impl.i(viewModel)
@@ -190,7 +190,7 @@ class SettingsItemContent4(
             }
             2 -> {
                 val icon = T2.a_2.w()
-                val checked = (settingsState.value as SettingsState).downloadOnWifiOnly
+                val checked = (settingsState.value as SettingsState).wifiOnly
                 val impl = composer as J.r_2
                 impl.Z(329278762)
                 val invalid = impl.i(viewModel)
@@ -236,7 +236,7 @@ class SettingsItemContent4(
                     icon = builder.b()
                     s5.l_2.r = icon
                 }
-                val checked = (settingsState.value as SettingsState).showSelectedIndicator
+                val checked = (settingsState.value as SettingsState).showNavIndicator
                 val impl = composer as J.r_2
                 impl.Z(1040234733)
                 val invalid = impl.i(viewModel)
@@ -253,7 +253,7 @@ class SettingsItemContent4(
             }
             4 -> {
                 val icon = i3.e_2.u()
-                val checked = (settingsState.value as SettingsState).smartMixRadio
+                val checked = (settingsState.value as SettingsState).autoplaySimilar
                 val impl = composer as J.r_2
                 impl.Z(-423947241)
                 val invalid = impl.i(viewModel)
@@ -268,7 +268,7 @@ class SettingsItemContent4(
             }
             5 -> {
                 val icon = s5.l_2.I()
-                val checked = (settingsState.value as SettingsState).showLikeButton
+                val checked = (settingsState.value as SettingsState).showLike
                 val impl = composer as J.r_2
                 impl.Z(-1240215019)
                 val invalid = impl.i(viewModel)
@@ -285,7 +285,7 @@ class SettingsItemContent4(
                 // Rows 5, 6, 8 and 9 all call s5.l_2.I(), and rows 10 and the fallback call
                 // s5.l_2.G(), so those groups request their icon through the same call.
                 val icon = s5.l_2.I()
-                val checked = (settingsState.value as SettingsState).showShuffleButton
+                val checked = (settingsState.value as SettingsState).showShuffle
                 val impl = composer as J.r_2
                 impl.Z(-1240205768)
                 val invalid = impl.i(viewModel)
@@ -300,7 +300,7 @@ class SettingsItemContent4(
             }
             7 -> {
                 val icon = T4.a_2.I()
-                val checked = (settingsState.value as SettingsState).showLoopButton
+                val checked = (settingsState.value as SettingsState).showRepeat
                 val impl = composer as J.r_2
                 impl.Z(-1240196521)
                 val invalid = impl.i(viewModel)
@@ -315,7 +315,7 @@ class SettingsItemContent4(
             }
             8 -> {
                 val icon = s5.l_2.I()
-                val checked = (settingsState.value as SettingsState).showQueueButton
+                val checked = (settingsState.value as SettingsState).showQueue
                 val impl = composer as J.r_2
                 impl.Z(-1240187242)
                 val invalid = impl.i(viewModel)
@@ -330,7 +330,7 @@ class SettingsItemContent4(
             }
             9 -> {
                 val icon = s5.l_2.I()
-                val checked = (settingsState.value as SettingsState).showSleepTimerButton
+                val checked = (settingsState.value as SettingsState).showSleep
                 val impl = composer as J.r_2
                 impl.Z(-1240177802)
                 val invalid = impl.i(viewModel)
@@ -345,7 +345,7 @@ class SettingsItemContent4(
             }
             10 -> {
                 val icon = s5.l_2.G()
-                val checked = (settingsState.value as SettingsState).showPlayerArtwork
+                val checked = (settingsState.value as SettingsState).showMiniArtwork
                 val impl = composer as J.r_2
                 impl.Z(-1240235172)
                 val invalid = impl.i(viewModel)
@@ -360,7 +360,7 @@ class SettingsItemContent4(
             }
             else -> {
                 val icon = s5.l_2.G()
-                val checked = (settingsState.value as SettingsState).equalizerAnimation
+                val checked = (settingsState.value as SettingsState).showEqualizer
                 val impl = composer as J.r_2
                 impl.Z(-1240225318)
                 val invalid = impl.i(viewModel)

@@ -1,7 +1,9 @@
 package app.ui.settings
 
+import runtime.end
+import runtime.isSkipping
 import activity.ItemCallback
-import app.navigation.TitledRowKt
+import app.navigation.ScreenComposables as TitledRowKt
 import core.Unit
 import functions.ClickHandler
 import functions.Function3Lambda
@@ -87,7 +89,7 @@ class SettingsItemLambda(
                 }
                 val onExport = exportAction as ClickHandler
                 composerImpl.end(false)
-                TitledRowKt.TitledRow(icon, "Export settings", "Save all settings to a JSON file", onExport, composerImpl, 432)
+                TitledRowKt.SettingsItem(icon, "Export settings", "Save all settings to a JSON file", onExport, composerImpl, 432)
                 unit
             }
             else -> {
@@ -138,7 +140,7 @@ class SettingsItemLambda(
                 }
                 val onImport = importAction as ClickHandler
                 composerImpl.end(false)
-                TitledRowKt.TitledRow(icon, "Import settings", "Restore settings from a backup file", onImport, composerImpl, 432)
+                TitledRowKt.SettingsItem(icon, "Import settings", "Restore settings from a backup file", onImport, composerImpl, 432)
                 unit
             }
         }

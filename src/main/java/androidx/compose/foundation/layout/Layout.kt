@@ -49,3 +49,6 @@ object b_2 {
 
 /** LayoutWeightElement(weight, fill), the element of RowScope.weight(weight, fill). */
 fun weightElement(weight: Float, fill: Boolean): Modifier = with(RowScopeInstance) { Modifier.weight(weight, fill) }
+
+/** BoxScopeInstance.align(modifier, alignment), the member form lowered code calls. */
+fun BoxScope.align(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier = with(this) { modifier.align(alignment) }

@@ -1,0 +1,89 @@
+package app.ui.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.settings.SettingsState
+import app.viewmodel.SettingsViewModel
+import options.FilterOption
+import options.PlaylistSetting
+import options.SettingSectionType
+import viewmodel.FilterAction
+
+/** A bottom-bar style to choose, marked when it is the one in use. */
+@Composable
+fun SettingsItemContent(viewModel: SettingsViewModel, option: PlaylistSetting, state: State<*>) =
+    OptionRow(option.label, (state.value as SettingsState).navBarStyle == option) { ViewModelDispatchAction(viewModel, option, 0).invoke() }
+
+/** A bottom-bar label mode to choose, marked when it is the one in use. */
+@Composable
+fun SettingsItemContent(viewModel: SettingsViewModel, option: SettingSectionType, state: State<*>) =
+    OptionRow(option.label, (state.value as SettingsState).navBarLabels == option) { ViewModelDispatchAction2(viewModel, option, 0).invoke() }
+
+/** An accent colour swatch, checked when it is the accent in use; a tap makes it the accent. */
+@Composable
+fun SettingsItemContent(viewModel: SettingsViewModel, option: FilterOption, state: State<*>) {
+    val selected = (state.value as SettingsState).accent == option
+    Box(
+        modifier = Modifier.size(40.dp).clip(CircleShape).background(option.color)
+            .border(2.dp, if (selected) MaterialTheme.colorScheme.onBackground else Color.Transparent, CircleShape)
+            .clickable { viewModel.launchAction(FilterAction(option)) },
+        contentAlignment = Alignment.Center,
+    ) {
+        if (selected) Icon(Icons.Filled.Check, contentDescription = option.label, tint = Color.White)
+    }
+}
+
+@Composable
+private fun OptionRow(label: String, selected: Boolean, onClick: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RadioButton(selected = selected, onClick = onClick)
+        Spacer(modifier = Modifier.width(8.dp))
+        Text(label, color = MaterialTheme.colorScheme.onSurface, fontSize = 15.sp)
+    }
+}
+
+/** The gap between the bottom-bar page's style group and its labels group, with the labels' header. */
+@Composable
+fun SettingsGroupSpacer() {
+    Spacer(modifier = Modifier.height(8.dp))
+    SettingsItemContent.LABELS_ITEM(Unit, currentComposer, 0)
+}
+
+/** The bottom-bar page's close: the labels hint and the selected-indicator switch. */
+@Composable
+fun SettingsFooter(viewModel: SettingsViewModel, state: State<*>) {
+    SettingsItemContent.LABELS_HINT(Unit, currentComposer, 0)
+    SettingsItemContent4(viewModel, state as J.h0_2, 3)(Unit, currentComposer, 0)
+}
+
+/** Room under the bottom-bar page's last row. */
+@Composable
+fun SettingsBottomSpacer() = Spacer(modifier = Modifier.height(24.dp))
