@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -75,12 +74,10 @@ fun ArtistScreen(
                 Button(onClick = remember(musicVm, artistId) { PlayerActionCallback(musicVm, artistId, 0) as () -> Unit }) { Text("Retry") }
             }
         } else if (detail != null) {
-            LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 120.dp)) {
-                item { ArtistHeader(detail, musicVm, onOpenPlayer) }
-                items(detail.topSongs, key = { song -> song.id }) { song ->
-                    ArtistSongRow(song, musicVm, onOpenPlayer, detail, libraryVm, menuSong)
-                }
-            }
+            LazyColumn(
+                Modifier.fillMaxSize(), contentPadding = PaddingValues(bottom = 120.dp),
+                content = AppNavContent(detail, musicVm, onOpenPlayer, libraryVm, menuSong, 1),
+            )
         }
         IconButton(
             onClick = onBack,

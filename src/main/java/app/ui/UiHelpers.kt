@@ -45,7 +45,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.platform.LocalContext
@@ -60,6 +59,8 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import app.player.ui.ItemsLazyList
+import app.player.ui.DialogButtons
+import app.player.ui.confirmButton
 import app.viewmodel.MusicViewModel
 import app.viewmodel.LibraryViewModel
 import app.viewmodel.PlayerViewModel
@@ -118,20 +119,15 @@ abstract class UiHelpers {
     }
 }
 
-/** A question to confirm; the confirm button is red. */
+/** A question to confirm: the red button confirms, then closes; Cancel closes. */
 @Composable
 fun ConfirmDialog(title: String, message: String, confirmLabel: String, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(title) },
         text = { Text(message) },
-        confirmButton = {
-            TextButton(onClick = {
-                onConfirm()
-                onDismiss()
-            }) { Text(confirmLabel, color = Color(0xFFE63946)) }
-        },
-        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+        confirmButton = confirmButton(onConfirm, onDismiss, confirmLabel),
+        dismissButton = { TextButton(onClick = onDismiss, content = DialogButtons.plainCancelButton) },
     )
 }
 

@@ -2,7 +2,6 @@ package app.ui.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
@@ -17,20 +16,22 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
-/** The profile picture at [uri] in a circle, or without one the name's first letter. */
+/** The profile photo at [uri] in a circle; without one, the name's first letter (or "?") on the accent colour. */
 @Composable
 fun ProfileAvatar(uri: String?, name: String, size: Dp, modifier: Modifier?) {
     Box(
-        (modifier ?: Modifier).size(size).clip(CircleShape).background(MaterialTheme.colorScheme.primaryContainer),
+        modifier = (modifier ?: Modifier).size(size).clip(CircleShape).background(MaterialTheme.colorScheme.primary),
         contentAlignment = Alignment.Center,
     ) {
-        if (!uri.isNullOrBlank()) {
-            AsyncImage(model = uri, contentDescription = "Profile photo", modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        } else {
+        if (uri.isNullOrBlank()) {
             Text(
-                name.trim().take(1).uppercase().ifEmpty { "?" }, color = MaterialTheme.colorScheme.onPrimaryContainer,
-                fontSize = (size.value * 0.4f).sp, fontWeight = FontWeight.Bold,
+                name.trim().firstOrNull()?.uppercase() ?: "?",
+                color = MaterialTheme.colorScheme.onPrimary,
+                fontSize = (size.value * 0.4f).sp,
+                fontWeight = FontWeight.Bold,
             )
+        } else {
+            AsyncImage(uri, contentDescription = name, modifier = Modifier.size(size), contentScale = ContentScale.Crop)
         }
     }
 }
