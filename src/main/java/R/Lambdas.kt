@@ -29,6 +29,13 @@ object b_2 {
 @Suppress("UNCHECKED_CAST")
 fun <T> ComposableLambda.typed(): T = this as T
 
+/**
+ * A lowered lambda class (composer and changed flags as its last arguments) as the composable
+ * function type the caller expects; unchecked, as above.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Function<*>.typed(): T = this as T
+
 /** LazyListScope.items(count, key, contentType, itemContent) with a restored composable lambda as the item content. */
 fun androidx.compose.foundation.lazy.LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: a_2) =
     items(count, key, contentType, itemContent.typed())

@@ -59,6 +59,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.input.pointer.pointerInput
@@ -79,6 +80,7 @@ import app.player.ui.AlbumArt
 import app.player.ui.DialogButtons
 import app.player.ui.MoreButtonSlots
 import app.ui.settings.BoxWithConstraintsContent
+import app.ui.settings.ItemLambda
 import app.ui.settings.NowPlayingLyrics
 import app.ui.settings.PagedLoadSuspendLambda
 import app.ui.settings.PlaybackPositionPoller
@@ -90,6 +92,7 @@ import app.update.toggleFavoriteAction
 import app.viewmodel.LibraryViewModel
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.SettingsViewModel
+import com.calredex.app.data.models.MusicItem
 import com.calredex.app.player.PlayerController
 import kotlinx.coroutines.flow.StateFlow
 import options.AudioSetting
@@ -110,7 +113,7 @@ private val sleepMinutes = listOf(0, 1, 5, 10, 15, 30, 45, 60)
 
 /**
  * The full player: artwork, song, seek bar, the controls and the actions the player-look settings
- * show, the up-next sheet, the sleep timer and the lyrics.
+ * show, the up-next sheet, the sleep timer, the lyrics and the song menu (More).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -135,6 +138,7 @@ fun PlayerScreen(
     val showQueue = remember { mutableStateOf(false) }
     val showLyrics = remember { mutableStateOf(false) }
     val showSleep = remember { mutableStateOf<Any?>(false) }
+    val menuSong = remember { mutableStateOf<MusicItem?>(null) }
     val accent = MaterialTheme.colorScheme.primary
     // A player command of PlayerActions: 0 play/pause, 1 next, 2 previous, 5 repeat, 6 shuffle.
     val act = { action: Int -> { PlayerActions(playerViewModel, action).invoke(); Unit } }
@@ -150,7 +154,9 @@ fun PlayerScreen(
         when {
             song == null -> {}
             background == ScrobbleSetting.ARTWORK_BLUR -> {
-                AlbumArt(song.imageUrl, song.title, Modifier.fillMaxSize().graphicsLayer { scaleX = 1.35f; scaleY = 1.35f }.blur(60.dp), ContentScale.Crop, RectangleShape)
+                // The artwork enlarged (ItemLambda 5), so its blurred edges stay off screen.
+                @Suppress("UNCHECKED_CAST")
+                AlbumArt(song.imageUrl, song.title, Modifier.fillMaxSize().graphicsLayer(ItemLambda(5) as GraphicsLayerScope.() -> Unit).blur(60.dp), ContentScale.Crop, RectangleShape)
                 Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.55f)))
             }
             background == ScrobbleSetting.GRADIENT ->
@@ -162,7 +168,7 @@ fun PlayerScreen(
                 Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                     IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = textColor) }
                     Text("Now playing", Modifier.weight(1f), color = textColor, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
-                    IconButton(onClick = {}, content = MoreButtonSlots.moreContent.typed())
+                    IconButton(onClick = { menuSong.value = song }, content = MoreButtonSlots.moreContent.typed())
                 }
                 if (song != null) {
                     Spacer(Modifier.weight(1f))
@@ -241,6 +247,7 @@ fun PlayerScreen(
             UpNextSheet(accent, current, queue, playerViewModel)
         }
     }
+    SongMenus(menuSong, libraryViewModel, playerViewModel, settingsViewModel, onOpenArtist)
     if (showSleep.value == true) {
         AlertDialog(
             onDismissRequest = { showSleep.value = false },

@@ -40,6 +40,7 @@ class PlayerScreenTest {
     val compose = createEmptyComposeRule()
     private lateinit var settings: SettingsViewModel
     private val current get() = PlayerController.currentSong.value
+    private var openedArtist: String? = null
 
     private lateinit var activity: ActivityController<ComponentActivity>
 
@@ -61,7 +62,7 @@ class PlayerScreenTest {
         settings = SettingsViewModel()
         activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
         activity.get().setContent {
-            PlayerScreen(PlayerViewModel(), LibraryViewModel(), settings, {}, {})
+            PlayerScreen(PlayerViewModel(), LibraryViewModel(), settings, {}, { openedArtist = it })
         }
         awaitMain { current == songs[0] }
         return songs
@@ -125,6 +126,15 @@ class PlayerScreenTest {
         await(Duration.ofSeconds(2)) { PlayerController.sleepLeftMs.value == null }
         assertFalse(PlayerController.player.playWhenReady)
         await { shown("Sleep") }
+    }
+
+    @Test
+    fun theSongMenuOpensTheSongsArtist() {
+        val songs = open("pl06")
+        compose.onNodeWithContentDescription("More").performClick()
+        compose.onNodeWithText("View artist").performClick()
+        await { openedArtist == songs[0].artistId }
+        compose.onNodeWithText("View artist").assertDoesNotExist()
     }
 
     @Test
