@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.lazy.LazyColumn
+import app.ui.UiHelpers
 import app.viewmodel.ListItemContent
 
 internal class AnimatedListContent(
@@ -32,7 +32,7 @@ internal class AnimatedListContent(
                     items(items.size) { ItemListContent(items, lineHeight)(this, it) }
                 }
             }
-        LazyColumn(
+        UiHelpers.SearchField(
             modifier = Modifier.fillMaxSize(),
             contentPadding = contentPadding,
             content = content,
