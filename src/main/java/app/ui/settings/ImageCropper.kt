@@ -31,7 +31,8 @@ fun ImageCropper(bitmap: Bitmap, onCropAreaChange: (CropRect) -> Unit) {
     BoxWithConstraints(contentAlignment = Alignment.Center) {
         PlaylistHeaderContent(bitmap, area, 2)(this)
     }
-    SideEffect { area.value?.let(onCropAreaChange) }
+    // The square publishes its area while it lays out; reading it here passes each new one on.
+    area.value?.let { SideEffect { onCropAreaChange(it) } }
 }
 
 /**

@@ -2,6 +2,7 @@ package app.ui.settings
 
 import androidx.compose.foundation.gestures.detectTransformGestures
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class PlaybackCoroutine(
     private val player: MutableFloatState,
-    private val zoomState: androidx.compose.runtime.MutableState<Float>,
+    private val zoomState: androidx.compose.runtime.MutableState<androidx.compose.ui.geometry.Offset>,
 ) {
     /** Set to the pointer-input receiver after construction. */
     lateinit var scope: PointerInputScope
@@ -19,6 +20,7 @@ class PlaybackCoroutine(
      * panZoomLock false, pan, zoom and rotation are reported together.
      */
     suspend fun run() {
-        scope.detectTransformGestures(false, SliderZoomHandler(player, zoomState))
+        @Suppress("UNCHECKED_CAST")
+        scope.detectTransformGestures(false, SliderZoomHandler(player, zoomState) as (Offset, Offset, Float, Float) -> Unit)
     }
 }

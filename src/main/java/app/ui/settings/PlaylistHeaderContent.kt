@@ -94,13 +94,9 @@ class PlaylistHeaderContent(
                         .size(sizeDp)
                         .pointerInput(Unit) {
                             // Keyed on Unit, so the detector survives recompositions. It only
-                            // touches the remembered state holders.
-                            detectTransformGestures { _, pan, zoom, _ ->
-                                scale.floatValue = Math.max(1.0f, scale.floatValue * zoom)
-                                // Pan is accumulated unclamped; clamping is applied when x and y
-                                // are computed above.
-                                offset.value = offset.value + pan
-                            }
+                            // touches the remembered state holders: the zoom stays within 1x..4x,
+                            // and the pan is clamped when x and y are computed above.
+                            PlaybackCoroutine(scale, offset).also { it.scope = this }.run()
                         },
                 ) {
                     // The size is set to the scaled pixel dimensions and FillBounds is used, so

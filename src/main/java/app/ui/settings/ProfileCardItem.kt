@@ -38,7 +38,7 @@ class ProfileCardItem(
             shape = RoundedCornerShape(20.dp),
             colors = CardDefaults.cardColors(containerColor = Color.Transparent),
             border = BorderStroke(1.dp, MaterialTheme.colorScheme.primary.copy(alpha = 0.22f)),
-            content = ProfileCardContent(profileState, plays, favorites, downloads, playlistRepository),
+            content = { ProfileCardContent(profileState, plays, favorites, downloads, playlistRepository)(this) },
         )
     }
 }
