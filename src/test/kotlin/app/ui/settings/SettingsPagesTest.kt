@@ -8,7 +8,10 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +23,7 @@ import app.home.ShuffleMode
 import coil.Coil
 import coil.memory.MemoryCache
 import app.datastore2.CropScreen
+import app.datastore2.ThemeColorScheme
 import app.navigation.SettingsSummary
 import app.player.ui.SettingsScreens
 import app.settings.SettingsState
@@ -92,11 +96,20 @@ class SettingsPagesTest {
 
     @Test
     fun appearancePageSavesTheThemeTheAppIconAndDynamicColours() {
-        show { SettingsScreens.appAppearanceScreen(vm, {}, currentComposer, 0) }
+        var background = Color.Unspecified
+        // The app's theme as MainActivity sets it, over the page.
+        show {
+            val s = vm.settingsState.collectAsState().value
+            ThemeColorScheme(s.themeMode, s.accent, s.dynamicColor, isSystemDark = false) {
+                background = MaterialTheme.colorScheme.background
+                SettingsScreens.appAppearanceScreen(vm, {}, currentComposer, 0)
+            }
+        }
         tap("Theme")
         tap("Dark")
         awaitState { it.themeMode == ThemeMode.DARK }
         compose.onNodeWithText("Dark").assertExists()
+        awaitMain { background == Color(0xFF121212) }
         tap("App icon")
         tap("Icon 3")
         awaitState { it.appIcon == AppIconOption.THIRD }
