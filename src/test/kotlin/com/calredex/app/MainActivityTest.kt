@@ -51,6 +51,11 @@ class MainActivityTest {
         val song = music.trending.first()
         compose.onAllNodesWithText(song.title).onFirst().assertExists()
 
+        compose.onNodeWithText("Settings").performClick()
+        awaitMain { count("App appearance") > 0 }
+        compose.onNodeWithText("Home").performClick()
+        awaitMain { count(song.title) > 0 }
+
         // A song tapped on home opens the player; back shows home with the mini player (artwork and
         // controls) over the bar, and tapping it opens the player again.
         compose.onAllNodesWithText(song.title).onFirst().performClick()
