@@ -6,3 +6,6 @@ typealias ClickHandler = Function0<Any?>
 typealias Function3Lambda = Function3<Any?, Any?, Any?, Any?>
 
 typealias FourArgFunction = Function4<Any?, Any?, Any?, Any?, Any?>
+
+/** Function2 as the Java slot lambdas implement it (a composable body: composer, changed flags). */
+interface BinaryTerm : Function2<Any?, Any?, Any?>

@@ -22,6 +22,8 @@ import androidx.compose.runtime.currentComposer
 import app.datastore2.CropScreen
 import app.player.ui.SettingsScreens
 import app.ui.library.LibrarySelection
+import app.ui.library.LibraryUiHelpers
+import app.ui.SearchScreen
 import app.viewmodel.NameUpdate
 import app.ui.player.PlayerScreen
 
@@ -65,7 +67,7 @@ class AppNavContent private constructor(
         songs: ArrayList<MusicItem>,
         onOpenPlayer: () -> Unit,
         libraryViewModel: LibraryViewModel,
-        playerViewModel: PlayerViewModel,
+        playerViewModel: MusicViewModel,
         playlist: MusicPlaylist,
     ) : this(3, playerViewModel, libraryViewModel, songs, onOpenPlayer, playlist)
 
@@ -86,7 +88,7 @@ class AppNavContent private constructor(
      */
     constructor(
         libraryViewModel: LibraryViewModel,
-        playerViewModel: PlayerViewModel,
+        playerViewModel: MusicViewModel,
         onOpenPlayer: () -> Unit,
         state: h0_2,
         context: Context,
@@ -109,8 +111,8 @@ class AppNavContent private constructor(
                 val navController = fifth as NavHostController
 
                 graph.composable("home") { HomeScreen(playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController) }
-                graph.composable("search") { SearchScreen(playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController) }
-                graph.composable("library") { LibraryScreen(libraryViewModel, playerViewModel, musicViewModel, settingsViewModel, navController) }
+                graph.composable("search") { SearchScreen(musicViewModel, libraryViewModel, playerViewModel, settingsViewModel, OpenPlayerAction(navController, 2), RouteNavigator(navController, 3), RouteNavigator(navController, 5)) }
+                graph.composable("library") { LibraryUiHelpers.libraryScreen(libraryViewModel, musicViewModel, playerViewModel, settingsViewModel, OpenPlayerAction(navController, 3), RouteNavigator(navController, 6)) }
                 graph.composable("settings") { SettingsSummary(settingsViewModel, libraryViewModel, RouteNavigator(navController, 0) as (Any?) -> Unit) }
                 // Settings sub-screens
                 graph.composable("settings/appearance") { SettingsScreens.appAppearanceScreen(settingsViewModel, back(navController), currentComposer, 0) }
@@ -130,15 +132,15 @@ class AppNavContent private constructor(
                 // Playlist route
                 graph.composable("playlist/{id}") { backStack ->
                     val id = backStack.arguments?.getString("id")
-                    PlaylistDetailScreen(id, libraryViewModel, playerViewModel, navController)
+                    LibraryUiHelpers.albumDetailScreen(id, libraryViewModel, musicViewModel, back(navController), OpenPlayerAction(navController, 4))
                 }
                 graph.composable("artist/{id}") { backStack ->
                     val id = backStack.arguments?.getString("id")
-                    ArtistScreen(id, playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController)
+                    ArtistScreen(id, musicViewModel, libraryViewModel, playerViewModel, settingsViewModel, back(navController), OpenPlayerAction(navController, 5))
                 }
                 graph.composable("collection/{id}") { backStack ->
                     val id = backStack.arguments?.getString("id")
-                    CollectionScreen(id, playerViewModel, libraryViewModel, musicViewModel, settingsViewModel, navController)
+                    SettingsScreens.collectionScreen(id, musicViewModel, libraryViewModel, playerViewModel, settingsViewModel, back(navController), OpenPlayerAction(navController, 6), currentComposer, 0)
                 }
             }
             1 -> {
@@ -176,7 +178,7 @@ class AppNavContent private constructor(
                 val songs = third as ArrayList<MusicItem>
                 val onOpenPlayer = fourth as () -> Unit
                 scope.item { PlaylistHeader(songs, onOpenPlayer) }
-                val playerViewModel = first as PlayerViewModel
+                val playerViewModel = first as MusicViewModel
                 val playlist = fifth as MusicPlaylist
                 val libraryViewModel = second as LibraryViewModel
                 // No key here, so rows are identified by position and the same song may appear
@@ -192,7 +194,7 @@ class AppNavContent private constructor(
                 val entries = libraryViewModel.getItems()
                 val state = fourth as h0_2
                 val context = fifth as Context
-                val playerViewModel = first as PlayerViewModel
+                val playerViewModel = first as MusicViewModel
                 val onOpenPlayer = third as () -> Unit
                 scope.items(entries) { entry ->
                     LibraryEntryRow(entry, libraryViewModel, playerViewModel, onOpenPlayer, state, context)
@@ -227,6 +229,6 @@ class AppNavContent private constructor(
     }
 }
 
-/** A settings page's back action. */
+/** A page's back action. */
 @Suppress("UNCHECKED_CAST")
 private fun back(navController: NavHostController) = SettingsActions(navController, 0) as () -> Unit

@@ -86,6 +86,10 @@ object LocalStorage {
         }
     }
 
+    /** The library's stored items: its downloads. */
+    @JvmStatic
+    fun loadItems(): MutableList<DownloadedSong> = loadDownloads()
+
     // --- Recent Searches ---
     fun loadRecentSearches(): MutableList<String> {
         val json = prefs.getString("recent_searches", null) ?: return mutableListOf()

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
@@ -14,6 +15,7 @@ import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.MusicPlaylist
 import com.calredex.app.player.PlayerController
 import kotlinx.coroutines.launch
+import java.io.File
 
 class LibraryViewModel : ViewModel() {
     val favoritesState = mutableStateOf(emptyList<MusicItem>())
@@ -133,4 +135,28 @@ class LibraryViewModel : ViewModel() {
 
     /** The storage page's "Clear history" confirm. */
     fun stop() = clearHistory()
+
+    /** Renames the stored playlist; the library list and its page show the new name. */
+    fun renamePlaylist(playlist: MusicPlaylist, name: String) = updatePlaylist(playlist.id, "Renamed to \"$name\"") { it.copy(name = name) }
+
+    /**
+     * Copies the picked picture into the app's files and makes it the playlist's cover (the picker's
+     * grant to read it ends with the activity).
+     */
+    fun setPlaylistCover(context: Context, playlist: MusicPlaylist, picture: Uri) {
+        val file = File(context.filesDir, "playlist_covers/${playlist.id}.jpg")
+        val copied = runCatching {
+            file.parentFile?.mkdirs()
+            context.contentResolver.openInputStream(picture)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        }.isSuccess
+        if (copied) updatePlaylist(playlist.id, "Cover updated") { it.copy(coverImageUrl = file.absolutePath) }
+        else PlayerController.showToast("Couldn't read that picture")
+    }
+
+    private fun updatePlaylist(id: String, toast: String, change: (MusicPlaylist) -> MusicPlaylist) {
+        val stored = LocalStorage.loadPlaylists().map { if (it.id == id) change(it) else it }
+        LocalStorage.saveList("playlists", stored)
+        setPlaylists(LocalStorage.loadPlaylists())
+        PlayerController.showToast(toast)
+    }
 }

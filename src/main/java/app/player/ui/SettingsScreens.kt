@@ -701,6 +701,7 @@ abstract class SettingsScreens {
                     impl.r(false)
                 }
                 impl.r(false)
+                impl.Z(729893314)
                 if (showCreateDialog.value as Boolean) {
                     impl.Z(729893315)
                     var dismissSlot = impl.P()
@@ -723,6 +724,7 @@ abstract class SettingsScreens {
                     impl.r(false)
                     UiHelpers.createPlaylistDialog(onDismiss, onCreate, impl, 6)
                 }
+                impl.r(false)
             }
             val scope = impl.v()
             if (scope != null) {

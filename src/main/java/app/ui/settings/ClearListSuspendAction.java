@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.MutableIntState;
 import app.storage.LocalStorage;
 import app.viewmodel.LibraryViewModel;
 import java.util.List;
@@ -10,21 +11,20 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that refreshes storedItems from LocalStorage. state must be a J.m0_2, or the cast
- * throws ClassCastException.
+ * Coroutine body that refreshes storedItems from LocalStorage while the library shows tab 2.
  */
-public final class ClearListSuspendAction extends SuspendLambda implements Function2 {
+public final class ClearListSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryViewModel viewModel;
-    public final J.f0_2 state;
+    public final MutableIntState state;
 
-    public ClearListSuspendAction(LibraryViewModel libraryViewModel, J.f0_2 listState, Continuation continuation) {
+    public ClearListSuspendAction(LibraryViewModel libraryViewModel, MutableIntState listState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = libraryViewModel;
         this.state = listState;
     }
 
     @Override
-    public final Continuation<Unit> create(Object object, Continuation<?> continuation) {
+    public final Continuation create(Object object, Continuation<?> continuation) {
         return new ClearListSuspendAction(this.viewModel, this.state, continuation);
     }
 
@@ -38,7 +38,7 @@ public final class ClearListSuspendAction extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(object);
         // Nothing is loaded unless j() returns exactly 2. Any other value leaves storedItems
         // unchanged.
-        if (((J.m0_2) this.state).j() == 2) {
+        if (this.state.getIntValue() == 2) {
             List list = LocalStorage.loadItems();
             // The loaded list replaces storedItems' value as a whole rather than being merged into
             // it.

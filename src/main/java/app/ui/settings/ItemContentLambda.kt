@@ -22,6 +22,9 @@ import runtime.ComposeScope
 import runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
+import runtime.changedInt
+import runtime.end
+import runtime.isSkipping
 
 /**
  * Row content for a lazy list of songs; kind picks the row variant. Per kind, extra and data must
@@ -32,16 +35,16 @@ import runtime.ComposerImpl
 class ItemContentLambda : Lambda<Any?>, FourArgFunction {
     @JvmField val kind: Int
     @JvmField val items: List<*>
-    @JvmField val repository: MusicViewModel
-    @JvmField val callbacks: LibraryViewModel
+    @JvmField val repository: LibraryViewModel
+    @JvmField val callbacks: MusicViewModel
     @JvmField val extra: Any?
     @JvmField val onClick: ClickHandler
     @JvmField val data: Any?
 
     constructor(
         list: ArrayList<*>,
-        repository: MusicViewModel,
-        callbacks: LibraryViewModel,
+        repository: LibraryViewModel,
+        callbacks: MusicViewModel,
         extra: ArrayList<*>,
         onClick: ClickHandler,
         data: Any?,
@@ -64,8 +67,8 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
      */
     constructor(
         list: List<*>,
-        repository: MusicViewModel,
-        callbacks: LibraryViewModel,
+        repository: LibraryViewModel,
+        callbacks: MusicViewModel,
         onClick: ClickHandler,
         data: ComposeScope,
         context: Context
@@ -85,10 +88,10 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
      */
     constructor(
         list: List<*>,
-        callbacks: LibraryViewModel,
+        callbacks: MusicViewModel,
         onClick: ClickHandler,
         extra: Any?,
-        repository: MusicViewModel,
+        repository: LibraryViewModel,
         data: ComposeScope,
         kind: Int
     ) : super(4) {

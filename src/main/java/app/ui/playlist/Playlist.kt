@@ -1,0 +1,38 @@
+@file:JvmName("PlaylistKt")
+
+package app.ui.playlist
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/** A cover drawn for a playlist without a picture: [icon] over the accent gradient, then [title] and [subtitle]. */
+@Composable
+fun PlaylistCover(icon: ImageVector, title: String, subtitle: String) {
+    val colors = MaterialTheme.colorScheme
+    Box(
+        Modifier.fillMaxSize().background(Brush.linearGradient(listOf(colors.primary, colors.tertiary))),
+        contentAlignment = Alignment.Center,
+    ) {
+        Column(Modifier.padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(icon, null, Modifier.size(40.dp), tint = colors.onPrimary)
+            Text(title, color = colors.onPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center, maxLines = 2)
+            Text(subtitle, color = colors.onPrimary.copy(alpha = 0.8f), fontSize = 12.sp, textAlign = TextAlign.Center)
+        }
+    }
+}
