@@ -3,6 +3,7 @@ package com.calredex.app
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -51,6 +52,10 @@ class MainActivityTest {
         val song = music.trending.first()
         compose.onAllNodesWithText(song.title).onFirst().assertExists()
 
+        compose.onNodeWithText("Search").performClick()
+        awaitMain { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Library").performClick()
+        awaitMain { count("Playlists") > 0 }
         compose.onNodeWithText("Settings").performClick()
         awaitMain { count("App appearance") > 0 }
         compose.onNodeWithText("Home").performClick()
