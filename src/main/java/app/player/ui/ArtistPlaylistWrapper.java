@@ -1,11 +1,15 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import com.calredex.app.data.models.ArtistItem;
 import com.calredex.app.data.models.EditorialPlaylist;
 
 import app.ui.list.ListKt;
 
-public final class ArtistPlaylistWrapper implements R4.e_2 {
+public final class ArtistPlaylistWrapper implements Function2<Object, Object, Object> {
     // 0 shows an artist row, any other value an editorial playlist row.
     public final int kind;
     /**
@@ -13,11 +17,11 @@ public final class ArtistPlaylistWrapper implements R4.e_2 {
      * ClassCastException when invoke runs.
      */
     public final Object item;
-    public final R4.a_2 onClick;
+    public final Function0 onClick;
     public final float size;
     public final int flags;
 
-    public ArtistPlaylistWrapper(Object item, R4.a_2 onClick, float size, int flags, int kind) {
+    public ArtistPlaylistWrapper(Object item, Function0 onClick, float size, int flags, int kind) {
         this.kind = kind;
         this.item = item;
         this.onClick = onClick;
@@ -31,18 +35,18 @@ public final class ArtistPlaylistWrapper implements R4.e_2 {
         // the item cast and the row composable differ.
         switch (this.kind) {
             case 0:
-                J.n_2 composer = (J.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = J.d_2.a0(this.flags | 1);
-                R4.a_2 onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 float size = this.size;
                 ListKt.ArtistRow((ArtistItem) this.item, onClick, size, composer, changedFlags);
                 break;
             default:
-                J.n_2 composer2 = (J.n_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags2 = J.d_2.a0(this.flags | 1);
-                R4.a_2 onClick2 = this.onClick;
+                Function0 onClick2 = this.onClick;
                 float size2 = this.size;
                 ListKt.EditorialRow((EditorialPlaylist) this.item, onClick2, size2, composer2, changedFlags2);
                 break;
