@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -64,7 +65,8 @@ class PlayerScreenTest {
         activity.get().setContent {
             PlayerScreen(PlayerViewModel(), LibraryViewModel(), settings, {}, { openedArtist = it })
         }
-        awaitMain { current == songs[0] }
+        // Paused and loaded: the play button shows, not the buffering spinner.
+        awaitMain { current == songs[0] && compose.onAllNodesWithContentDescription("Play").fetchSemanticsNodes().isNotEmpty() }
         return songs
     }
 
