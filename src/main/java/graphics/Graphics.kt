@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Color
 object ColorValues {
     @JvmField val BLACK: Long = Color.Black.value.toLong()
     @JvmField val black: Long = BLACK
+    /** The fixed icon tint of the slot lambdas drawn on the accent-coloured bars: white. */
+    @JvmField val fixedTint: Long = Color.White.value.toLong()
 }
 
 /** SolidColor(color) */

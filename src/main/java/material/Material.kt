@@ -3,7 +3,9 @@
 
 package material
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextLayoutResult
@@ -22,6 +24,7 @@ object IconKt {
 
 object TextKt {
     @JvmStatic
+    @JvmName("Text")
     fun Text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
@@ -31,4 +34,16 @@ object TextKt {
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask,
     )
+}
+
+/** The colour scheme as the slot lambdas read it from the composer (`consume(LocalContentColor.local)`): LocalColorScheme. */
+object LocalContentColor {
+    @JvmField val local: ProvidableCompositionLocal<ColorScheme> = G.G_2.a
+}
+
+/** The icon tints the slot lambdas take from the colour scheme. */
+object ComposeLocalProvider {
+    @JvmStatic fun actionIconColor(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLong()
+    @JvmStatic fun navigationIconColor(scheme: Any?): Long = (scheme as ColorScheme).onSurface.value.toLong()
+    @JvmStatic fun highlightIconColor(scheme: Any?): Long = (scheme as ColorScheme).primary.value.toLong()
 }

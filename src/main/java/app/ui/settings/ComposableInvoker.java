@@ -1,5 +1,7 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModel;
 import app.ui.library.LibraryUiHelpers;
 import app.ui.player.PlayerScreenKt;
 import app.viewmodel.LibraryViewModel;
@@ -21,12 +23,12 @@ public final class ComposableInvoker implements Function2 {
     public final int kind;
     public final Object argument;
     public final LibraryViewModel viewModel;
-    public final androidx.lifecycle.T_2 lifecycleOwner;
+    public final ViewModel lifecycleOwner;
     public final Function0 onBack;
     public final Function content;
     public final int flags;
 
-    public ComposableInvoker(Object object, LibraryViewModel libraryViewModel, androidx.lifecycle.T_2 t_2, Function0 clickHandler, Function composableContent, int n, int n2) {
+    public ComposableInvoker(Object object, LibraryViewModel libraryViewModel, ViewModel t_2, Function0 clickHandler, Function composableContent, int n, int n2) {
         this.kind = n2;
         this.argument = object;
         this.viewModel = libraryViewModel;
@@ -42,7 +44,7 @@ public final class ComposableInvoker implements Function2 {
             // For kinds 0 and 1, argument must be a String, lifecycleOwner a MusicViewModel and
             // content a Function0.
             case 0: {
-                J.n_2 composer = (J.n_2) object;
+                Composer composer = (Composer) object;
                 // Bit 0 is always set before J.d_2.a0 sees the flags. For example, flags 6 becomes
                 // 7 and flags 7 stays 7.
                 int n = J.d_2.a0(this.flags | 1);
@@ -50,7 +52,7 @@ public final class ComposableInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                J.n_2 composer = (J.n_2) object;
+                Composer composer = (Composer) object;
                 int n = J.d_2.a0(this.flags | 1);
                 LibraryUiHelpers.albumDetailScreen((String) this.argument, this.viewModel, (MusicViewModel) this.lifecycleOwner, this.onBack, (Function0) this.content, composer, n);
                 return Unit.INSTANCE;
@@ -58,7 +60,7 @@ public final class ComposableInvoker implements Function2 {
             // Here argument must be a PlayerViewModel, lifecycleOwner a SettingsViewModel and
             // content a Function1.
             default: {
-                J.n_2 composer = (J.n_2) object;
+                Composer composer = (Composer) object;
                 int n = J.d_2.a0(this.flags | 1);
                 PlayerScreenKt.PlayerScreen((PlayerViewModel) this.argument, this.viewModel, (SettingsViewModel) this.lifecycleOwner, this.onBack, (Function1) this.content, composer, n);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
 import app.ui.library.LibraryUiHelpers;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.MusicViewModel;
@@ -35,7 +36,7 @@ public final class ComposableRenderAction implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        J.n_2 composer = (J.n_2) object;
+        Composer composer = (Composer) object;
         // Bit 0 of flags is always set before conversion. For example, 4 becomes 5 and 5 stays 5.
         int n = J.d_2.a0(this.flags | 1);
         LibraryUiHelpers.libraryScreen(this.viewModel, this.libraryRepository, this.playerRepository, this.settingsRepository, this.onDone, this.content, composer, n);

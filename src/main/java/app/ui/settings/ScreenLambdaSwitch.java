@@ -1,25 +1,19 @@
 package app.ui.settings;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import closeicons.CloseIcons;
 import commonicons.CommonIcons;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryTerm;
 import graphics.ColorValues;
-import graphics.SolidColor;
 import material.ComposeLocalProvider;
 import material.IconKt;
 import material.LocalContentColor;
 import material.TextKt;
 import menuicons.MenuIcons;
 import playlisticons.PlaylistIcons;
-import runtime.Composer;
-import runtime.Composer2;
-import runtime.PathDataBuilder;
-import support.ResultUtils;
 import text.FontWeightValue;
-import vector.ImageSource;
-import vector.ImageVectorBuilder;
-import vector.ImageVectorConstants;
 
 /* Composable icon and text bodies shared by the screens, selected by variant. */
 public final class ScreenLambdaSwitch implements BinaryTerm {
@@ -83,8 +77,8 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
                 // The body is skipped only when the low two bits of the changed flags equal 2 and
                 // the composer reports it may skip; every case below repeats this check.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         // skipToGroupEnd must run before leaving so the composer consumes this
                         // group's recorded content; break then falls through to the shared return
@@ -100,8 +94,8 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 1:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -111,80 +105,47 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 2:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                // The refresh icon is built on first use and cached.
-                ImageSource refreshVector = ResultUtils.refreshIcon;
-                if (refreshVector == null) {
-                    // Size and viewport are both 24 by 24, so the path coordinates below are in
-                    // the icon's own units.
-                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Refresh", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = ImageVectorConstants.defaultFillType;
-                    SolidColor fill = new SolidColor(ColorValues.black);
-                    PathDataBuilder path = new PathDataBuilder(3);
-                    path.moveTo(17.65F, 6.35F);
-                    path.curveTo(16.2F, 4.9F, 14.21F, 4.0F, 12.0F, 4.0F);
-                    // Relative segments offset from the current point: the previous curve ends at
-                    // (12, 4), so this one ends at (4.01, 12).
-                    path.curveToRelative(-4.42F, 0.0F, -7.99F, 3.58F, -7.99F, 8.0F);
-                    path.reflectiveCurveToRelative(3.57F, 8.0F, 7.99F, 8.0F);
-                    path.curveToRelative(3.73F, 0.0F, 6.84F, -2.55F, 7.73F, -6.0F);
-                    path.horizontalLineToRelative(-2.08F);
-                    path.curveToRelative(-0.82F, 2.33F, -3.04F, 4.0F, -5.65F, 4.0F);
-                    path.curveToRelative(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F);
-                    path.reflectiveCurveToRelative(2.69F, -6.0F, 6.0F, -6.0F);
-                    path.curveToRelative(1.66F, 0.0F, 3.14F, 0.69F, 4.22F, 1.78F);
-                    path.lineTo(13.0F, 11.0F);
-                    path.horizontalLineToRelative(7.0F);
-                    path.verticalLineTo(4.0F);
-                    path.lineToRelative(-2.35F, 2.35F);
-                    // From (20, 4) the step of (-2.35, 2.35) lands at (17.65, 6.35), the starting
-                    // point, so close adds no visible edge.
-                    path.close();
-                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                    refreshVector = builder.build();
-                    // Stored statically, so every later composition of any instance reuses this
-                    // vector instead of rebuilding the path.
-                    ResultUtils.refreshIcon = refreshVector;
-                }
+                ImageVector refreshVector = CommonIcons.refreshIcon();
                 // Tint is read from LocalContentColor during composition, so it follows whatever
                 // value the enclosing scope provides; only the description literal is flagged
                 // static, hence 48.
-                IconKt.Icon(refreshVector, "Refresh", null, ((ComposeLocalProvider) ((Composer2) composer).consume(LocalContentColor.local)).actionIconColor, composer, 48, 4);
+                IconKt.Icon(refreshVector, "Refresh", null, ComposeLocalProvider.actionIconColor(composer.consume(LocalContentColor.local)), composer, 48, 4);
                 return unit;
             case 3:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
                 // Cases 0, 1, 3, 8 and 17 share the back icon and its "Back" description and
                 // differ only in tint source and flags.
-                IconKt.Icon(CommonIcons.backIcon(), "Back", null, ((ComposeLocalProvider) ((Composer2) composer).consume(LocalContentColor.local)).navigationIconColor, composer, 48, 4);
+                IconKt.Icon(CommonIcons.backIcon(), "Back", null, ComposeLocalProvider.navigationIconColor(composer.consume(LocalContentColor.local)), composer, 48, 4);
                 return unit;
             case 4:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                IconKt.Icon(PlaylistIcons.addIcon(), "New playlist", null, ((ComposeLocalProvider) ((Composer2) composer).consume(LocalContentColor.local)).highlightIconColor, composer, 48, 4);
+                IconKt.Icon(PlaylistIcons.addIcon(), "New playlist", null, ComposeLocalProvider.highlightIconColor(composer.consume(LocalContentColor.local)), composer, 48, 4);
                 return unit;
             case 5:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -194,52 +155,52 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 6:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                IconKt.Icon(CommonIcons.removeIcon(), "Remove download", null, ((ComposeLocalProvider) ((Composer2) composer).consume(LocalContentColor.local)).actionIconColor, composer, 48, 4);
+                IconKt.Icon(CommonIcons.removeIcon(), "Remove download", null, ComposeLocalProvider.actionIconColor(composer.consume(LocalContentColor.local)), composer, 48, 4);
                 return unit;
             case 7:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                IconKt.Icon(MenuIcons.optionsIcon(), "Playlist options", null, ((ComposeLocalProvider) ((Composer2) composer).consume(LocalContentColor.local)).actionIconColor, composer, 48, 4);
+                IconKt.Icon(MenuIcons.optionsIcon(), "Playlist options", null, ComposeLocalProvider.actionIconColor(composer.consume(LocalContentColor.local)), composer, 48, 4);
                 return unit;
             case 8:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                IconKt.Icon(CommonIcons.backIcon(), "Back", null, ((ComposeLocalProvider) ((Composer2) composer).consume(LocalContentColor.local)).highlightIconColor, composer, 48, 4);
+                IconKt.Icon(CommonIcons.backIcon(), "Back", null, ComposeLocalProvider.highlightIconColor(composer.consume(LocalContentColor.local)), composer, 48, 4);
                 return unit;
             case 9:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                IconKt.Icon(CommonIcons.removeIcon(), "Remove", null, ((ComposeLocalProvider) ((Composer2) composer).consume(LocalContentColor.local)).actionIconColor, composer, 48, 4);
+                IconKt.Icon(CommonIcons.removeIcon(), "Remove", null, ComposeLocalProvider.actionIconColor(composer.consume(LocalContentColor.local)), composer, 48, 4);
                 return unit;
             case 10:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -249,8 +210,8 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 11:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -263,8 +224,8 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 12:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -274,8 +235,8 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 13:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -285,8 +246,8 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 14:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -296,19 +257,19 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 15:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
                 }
-                IconKt.Icon(CloseIcons.closeIcon(), "Clear", null, ((ComposeLocalProvider) ((Composer2) composer).consume(LocalContentColor.local)).actionIconColor, composer, 48, 4);
+                IconKt.Icon(CloseIcons.closeIcon(), "Clear", null, ComposeLocalProvider.actionIconColor(composer.consume(LocalContentColor.local)), composer, 48, 4);
                 return unit;
             case 16:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -320,8 +281,8 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             case 17:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
@@ -335,8 +296,8 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
             default:
                 composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    Composer composerImpl = composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         break;
                     }
