@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
 import com.calredex.app.data.models.ArtistItem;
 import com.calredex.app.data.models.EditorialPlaylist;
 
@@ -31,7 +33,7 @@ public final class ArtistPlaylistWrapper implements R4.e_2 {
         // the item cast and the row composable differ.
         switch (this.kind) {
             case 0:
-                J.n_2 composer = (J.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = J.d_2.a0(this.flags | 1);
                 R4.a_2 onClick = this.onClick;
@@ -39,7 +41,7 @@ public final class ArtistPlaylistWrapper implements R4.e_2 {
                 ListKt.ArtistRow((ArtistItem) this.item, onClick, size, composer, changedFlags);
                 break;
             default:
-                J.n_2 composer2 = (J.n_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags2 = J.d_2.a0(this.flags | 1);
                 R4.a_2 onClick2 = this.onClick;

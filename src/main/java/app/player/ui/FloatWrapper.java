@@ -1,5 +1,8 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import com.calredex.app.data.models.MusicItem;
 
 import app.ui.playlist.PlaylistKt;
@@ -31,7 +34,7 @@ public final class FloatWrapper implements R4.e_2 {
         // Both branches require an Integer changedArg and set bit 0 of changed before calling a0.
         switch (this.kind) {
             case 0:
-                J.n_2 composer = (J.n_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = J.d_2.a0(this.changed | 1);
                 float size = this.size;
@@ -39,11 +42,11 @@ public final class FloatWrapper implements R4.e_2 {
                 PlaylistKt.PlaylistItem((MusicItem) this.value, (R4.a_2) this.extra, size, callback, composer, changedFlags);
                 break;
             default:
-                J.n_2 composer2 = (J.n_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags2 = J.d_2.a0(this.changed | 1);
                 float size2 = this.size;
-                V.o_2 modifier = (V.o_2) this.other;
+                Modifier modifier = (Modifier) this.other;
                 HomeScreen.ProfileAvatar((String) this.value, (String) this.extra, size2, modifier, composer2, changedFlags2);
                 break;
         }

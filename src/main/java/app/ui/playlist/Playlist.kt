@@ -20,6 +20,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.calredex.app.data.models.MusicItem
+import components.SongCard
 
 /** A cover drawn for a playlist without a picture: [icon] over the accent gradient, then [title] and [subtitle]. */
 @Composable
@@ -36,3 +38,7 @@ fun PlaylistCover(icon: ImageVector, title: String, subtitle: String) {
         }
     }
 }
+
+/** A song as a square card [size] dp wide ([SongCard]): a tap runs [onClick], a long press [onMore]. */
+@Composable
+fun PlaylistItem(item: MusicItem, onClick: () -> Unit, size: Float, onMore: () -> Unit) = SongCard(item, onClick, size, onMore)
