@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import androidx.compose.runtime.Composer;
+
 import app.ui.playlist.PlaylistKt;
 
 public final class StringPairWrapper implements R4.e_2 {
@@ -22,7 +24,7 @@ public final class StringPairWrapper implements R4.e_2 {
         ((Integer) changedArg).intValue();
         // As in MusicItemSlotWrapper, only changed goes through a0 with bit 0 set. defaults is
         // forwarded as it is.
-        PlaylistKt.PlaylistSection(this.title, this.subtitle, this.onClick, (J.n_2) composerArg, J.d_2.a0(this.changed | 1), this.defaults);
+        PlaylistKt.PlaylistSection(this.title, this.subtitle, this.onClick, (Composer) composerArg, J.d_2.a0(this.changed | 1), this.defaults);
         return E4.p_2.a;
     }
 }

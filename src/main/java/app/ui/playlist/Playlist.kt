@@ -3,6 +3,7 @@
 package app.ui.playlist
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.calredex.app.data.models.MusicItem
+import components.SectionHeader
 import components.SongCard
 
 /** A cover drawn for a playlist without a picture: [icon] over the accent gradient, then [title] and [subtitle]. */
@@ -42,3 +44,9 @@ fun PlaylistCover(icon: ImageVector, title: String, subtitle: String) {
 /** A song as a square card [size] dp wide ([SongCard]): a tap runs [onClick], a long press [onMore]. */
 @Composable
 fun PlaylistItem(item: MusicItem, onClick: () -> Unit, size: Float, onMore: () -> Unit) = SongCard(item, onClick, size, onMore)
+
+/** A titled section of a playlist page ([SectionHeader] with its subtitle); with [onClick], a tap runs it. */
+@Composable
+fun PlaylistSection(title: String, subtitle: String? = null, onClick: (() -> Unit)? = null) {
+    Box(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) { SectionHeader(title, subtitle) }
+}
