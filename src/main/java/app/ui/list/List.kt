@@ -1,9 +1,11 @@
 package app.ui.list
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
@@ -36,15 +38,17 @@ fun ItemList(items: List<*>, onSelect: (Any?) -> Unit) {
     }
 }
 
-/** An artist in a row (the card has its own size, so [size] goes unused). */
-@Suppress("UNUSED_PARAMETER")
+/** An artist of a carousel ([ArtistListItem]) in a slot [size] dp wide; a tap runs [onClick]. */
 @Composable
-fun ArtistRow(item: ArtistItem, onClick: () -> Unit, size: Float) = ArtistListItem(item, onClick)
+fun ArtistRow(item: ArtistItem, onClick: () -> Unit, size: Float) {
+    Box(Modifier.width(size.dp)) { ArtistListItem(item, onClick) }
+}
 
-/** An editorial playlist in a row (the card has its own size, so [size] goes unused). */
-@Suppress("UNUSED_PARAMETER")
+/** An editorial playlist of a carousel ([PlaylistListItem]) in a slot [size] dp wide; a tap runs [onClick]. */
 @Composable
-fun EditorialRow(item: EditorialPlaylist, onClick: () -> Unit, size: Float) = PlaylistListItem(item, onClick)
+fun EditorialRow(item: EditorialPlaylist, onClick: () -> Unit, size: Float) {
+    Box(Modifier.width(size.dp)) { PlaylistListItem(item, onClick) }
+}
 
 @Composable
 private fun ItemRow(item: Any?, onSelect: (Any?) -> Unit) = Text(
