@@ -30,7 +30,7 @@ public final class MusicItemSlotWrapper implements R4.e_2 {
         ((Integer) changedArg).intValue();
         // changed gets bit 0 set (6 becomes 7), but defaults is passed as stored. changedArg is
         // unboxed first, so a null throws before the row is drawn.
-        PlaylistKt.PlaylistTrackRow(this.item, this.onPlay, this.onMore, this.isSelected, this.showIndex, this.content, (J.n_2) composerArg, J.d_2.a0(this.changed | 1), this.defaults);
+        PlaylistKt.PlaylistTrackRow(this.item, this.onPlay, this.onMore, this.isSelected, this.showIndex, this.content, (androidx.compose.runtime.Composer) composerArg, J.d_2.a0(this.changed | 1), this.defaults);
         return E4.p_2.a;
     }
 }

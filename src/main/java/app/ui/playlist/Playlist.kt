@@ -13,6 +13,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -24,6 +25,7 @@ import androidx.compose.ui.unit.sp
 import com.calredex.app.data.models.MusicItem
 import components.SectionHeader
 import components.SongCard
+import components.SongListItem
 
 /** A cover drawn for a playlist without a picture: [icon] over the accent gradient, then [title] and [subtitle]. */
 @Composable
@@ -50,3 +52,15 @@ fun PlaylistItem(item: MusicItem, onClick: () -> Unit, size: Float, onMore: () -
 fun PlaylistSection(title: String, subtitle: String? = null, onClick: (() -> Unit)? = null) {
     Box(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) { SectionHeader(title, subtitle) }
 }
+
+/**
+ * A song of a playlist's list ([SongListItem]): a tap runs [onPlay], a long press [onMore], [isSelected]
+ * marks it as the one playing, and [content] (a lowered slot, as the restart lambda hands it on) trails
+ * the row. The row has no place to show an index, so [showIndex] changes nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun PlaylistTrackRow(
+    item: MusicItem, onPlay: () -> Unit, onMore: () -> Unit, isSelected: Boolean = false, showIndex: Boolean = false,
+    content: ((Any?, Any?) -> Any?)? = null,
+) = SongListItem(item, onPlay, onMore, isSelected, false, content?.let { { it(currentComposer, 0) } })
