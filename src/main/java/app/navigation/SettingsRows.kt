@@ -44,36 +44,29 @@ import com.calredex.app.player.AppIconOption
 
 /** A settings row: icon, title and subtitle, and a chevron; a tap runs [onClick]. */
 @Composable
-fun SettingsItem(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 14.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = MaterialTheme.colorScheme.primary)
-        Spacer(modifier = Modifier.width(16.dp))
-        Column(modifier = Modifier.weight(1.0f)) {
-            Text(title, color = MaterialTheme.colorScheme.onSurface, fontSize = 16.sp)
-            Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
-        }
+fun SettingsItem(icon: ImageVector, title: String, subtitle: String, onClick: () -> Unit) =
+    SettingsRow(Modifier.clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 14.dp), icon, title, subtitle) {
         Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant)
     }
-}
 
 /** A settings row with a switch: a tap on the row or the switch hands [onChange] the other value. */
 @Composable
-fun SwitchRow(icon: ImageVector, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickable { BooleanNegateAction(onChange, checked).invoke() }
-            .padding(horizontal = 20.dp, vertical = 10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
+fun SwitchRow(icon: ImageVector, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) =
+    SettingsRow(Modifier.clickable { BooleanNegateAction(onChange, checked).invoke() }.padding(horizontal = 20.dp, vertical = 10.dp), icon, title, subtitle) {
+        Switch(checked = checked, onCheckedChange = onChange)
+    }
+
+/** The settings rows' layout: icon, title over subtitle, then [trailing]; [modifier] gives the tap and padding. */
+@Composable
+private fun SettingsRow(modifier: Modifier, icon: ImageVector, title: String, subtitle: String, trailing: @Composable () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().then(modifier), verticalAlignment = Alignment.CenterVertically) {
         Icon(icon, contentDescription = null, modifier = Modifier.size(24.dp), tint = MaterialTheme.colorScheme.primary)
         Spacer(modifier = Modifier.width(16.dp))
         Column(modifier = Modifier.weight(1.0f)) {
             Text(title, color = MaterialTheme.colorScheme.onSurface, fontSize = 16.sp)
             Text(subtitle, color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 13.sp)
         }
-        Switch(checked = checked, onCheckedChange = onChange)
+        trailing()
     }
 }
 
