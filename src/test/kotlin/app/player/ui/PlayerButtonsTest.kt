@@ -26,14 +26,8 @@ class PlayerButtonsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    // As PlayerControllerTest: the player's answers to the last commands are let in before
-    // Robolectric drops the main looper's messages.
     @After
-    fun tearDown() {
-        PlayerController.stopAndClear()
-        var ticks = 0
-        awaitMain { ticks++ > 20 }
-    }
+    fun tearDown() = StandIn.stopPlayer()
 
     @Test
     fun theSlotsDrawTheirIconsAndNextAndPreviousMoveThroughTheQueue() {

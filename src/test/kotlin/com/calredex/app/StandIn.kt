@@ -50,12 +50,14 @@ object StandIn {
 
     /**
      * Empties the player after a test. Robolectric drops the main looper's messages between tests,
-     * so the player's answers to the last commands are let in first.
+     * and a player that misses an answer to one of its commands takes no later state, so this
+     * waits for a message sent through the player's own thread: the answers before it are then in.
      */
     fun stopPlayer() {
         PlayerController.stopAndClear()
-        var ticks = 0
-        awaitMain { ticks++ > 20 }
+        var answered = false
+        PlayerController.player.createMessage { _, _ -> answered = true }.setLooper(Looper.getMainLooper()).send()
+        awaitMain { answered }
     }
 
     /** Runs the main looper (its clock too) until [done] holds, for at most [seconds] of real time. */
