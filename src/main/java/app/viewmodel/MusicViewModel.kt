@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -183,6 +184,8 @@ class MusicViewModel : ViewModel() {
                 // Reloaded from storage so the state shows exactly what was saved.
                 recentSearches.value = LocalStorage.loadRecentSearches()
             } catch (_: Exception) { /* keep current */ }
+            // A search cancelled by a newer one ends here and leaves the spinner to that search.
+            ensureActive()
             searchLoading.value = false
         }
     }

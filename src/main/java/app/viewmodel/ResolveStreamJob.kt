@@ -14,6 +14,8 @@ fun PlayerViewModel.resolveStreamJob(songId: String) {
         // Cached before publishing, so anyone reacting to the event finds the same entry in the
         // map.
         _resolvedStreams[songId] = resolved
+        // A lookup that ends after another song was asked for is only cached, not shown.
+        if (currentQuery != songId) return@launch
         currentQuery = null
         _events.value = resolved
     }

@@ -13,9 +13,11 @@ internal class PlayMusicItemJob(
     suspend fun run(): Unit {
         val songId = song.id
         val cached = playerRepository.resolvedStreams[songId]
-        // A cached stream is emitted directly, and currentQuery is left unchanged.
+        // A cached stream is emitted directly, and a lookup still running for an earlier song is
+        // no longer shown.
         if (cached != null) {
             playerRepository._events.value = cached
+            playerRepository.currentQuery = null
             return
         }
         // currentQuery is set before launching, so repeat calls for the same song start no second

@@ -127,7 +127,8 @@ class MusicService : MediaSessionService() {
 
         try {
             // Build failures are swallowed so that a bad update does not throw out of the player
-            // listener.
+            // listener. With true the provider also posts the rebuilt notification under the
+            // foreground id, so the shown one follows the player.
             notificationProvider.buildNotification(
                 currentSession,
                 true

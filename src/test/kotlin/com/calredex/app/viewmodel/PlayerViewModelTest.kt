@@ -6,11 +6,12 @@ import android.content.Intent
 import app.home.AudioQuality
 import app.home.MusicRepository
 import app.storage.LocalStorage
+import app.ui.settings.PlayMusicItemJob
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.PlayerViewModel.ResolvedStreamState
-import app.viewmodel.resolveStreamJob
 import com.calredex.app.StandIn
 import com.calredex.app.StandIn.awaitMain
+import com.calredex.app.data.models.MusicItem
 import com.calredex.app.player.PlayerController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -54,10 +55,17 @@ class PlayerViewModelTest {
 
     @Test
     fun lyricsLoadIntoTheCacheAndASongWithoutThemIsUnavailable() {
-        vm.resolveStreamJob("s33")
+        fun show(id: String) = runBlocking { PlayMusicItemJob(vm, MusicItem(id, "", "", "")).run() }
+        show("s33")
         awaitMain { vm.events.value is ResolvedStreamState.Ready }
-        assertEquals(vm.events.value, vm.resolvedStreams["s33"])
-        vm.resolveStreamJob("s37")
-        awaitMain { vm.events.value == ResolvedStreamState.Unavailable }
+        val ready = vm.events.value
+        assertEquals(ready, vm.resolvedStreams["s33"])
+        // Back on a cached song before the next one's lookup ends: that lookup is cached, not shown.
+        show("s37")
+        show("s33")
+        awaitMain { "s37" in vm.resolvedStreams }
+        assertEquals(ready, vm.events.value)
+        show("s37")
+        assertEquals(ResolvedStreamState.Unavailable, vm.events.value)
     }
 }
