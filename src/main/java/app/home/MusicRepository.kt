@@ -75,9 +75,9 @@ class MusicRepository {
             if (urls.isEmpty()) return null
 
             val rawArtists = (artists?.primary.orEmpty()) + (artists?.featured.orEmpty())
-            // Deduplicate by id, using the name when the id is blank.
+            // Deduplicate by id, using the name when the id is missing or blank.
             val distinctArtists = rawArtists
-                .distinctBy { it.id?.let { v -> if (v.isBlank()) it.name else v } ?: "" }
+                .distinctBy { it.id?.takeIf { v -> v.isNotBlank() } ?: it.name }
             val artistName = stripHtml(
                 distinctArtists.mapNotNull { it.name?.takeIf { n -> n.isNotBlank() } }.distinct().joinToString(", ")
             ).ifBlank { "Unknown Artist" }
