@@ -1,5 +1,6 @@
 package expr.functions
 
+import parsing.ParseInput
 import util.Checks
 
 // Builds a function term from its parsed parameters; kind selects which one
@@ -30,41 +31,41 @@ public class TermFactory(val kind: Int): (Any?) -> Any? {
         val param0 = parameterList[0] as ((Any?) -> Any?)
         val param1 = parameterList[1] as ((Any?) -> Any?)
       // Kinds 4–8 build the same PatternMatchParser and differ only in the trailing 0–4.
-      return PatternMatchParser(param0, param1, 0) }
+      return PatternMatchParser(param0 as (ParseInput) -> ParseResult, param1 as (ParseInput) -> ParseResult, 0) }
       5 -> { val parameterList = (params as List<*>)
         if (2 != parameterList.size) Checks.fail("Function should have exactly 2 params, but %d were given.", parameterList.size)
         val param0 = parameterList[0] as ((Any?) -> Any?)
         val param1 = parameterList[1] as ((Any?) -> Any?)
-      return PatternMatchParser(param0, param1, 1) }
+      return PatternMatchParser(param0 as (ParseInput) -> ParseResult, param1 as (ParseInput) -> ParseResult, 1) }
       6 -> { val parameterList = (params as List<*>)
         if (2 != parameterList.size) Checks.fail("Function should have exactly 2 params, but %d were given.", parameterList.size)
         val param0 = parameterList[0] as ((Any?) -> Any?)
         val param1 = parameterList[1] as ((Any?) -> Any?)
-      return PatternMatchParser(param0, param1, 2) }
+      return PatternMatchParser(param0 as (ParseInput) -> ParseResult, param1 as (ParseInput) -> ParseResult, 2) }
       7 -> { val parameterList = (params as List<*>)
         if (2 != parameterList.size) Checks.fail("Function should have exactly 2 params, but %d were given.", parameterList.size)
         val param0 = parameterList[0] as ((Any?) -> Any?)
         val param1 = parameterList[1] as ((Any?) -> Any?)
-      return PatternMatchParser(param0, param1, 3) }
+      return PatternMatchParser(param0 as (ParseInput) -> ParseResult, param1 as (ParseInput) -> ParseResult, 3) }
       8 -> { val parameterList = (params as List<*>)
         if (2 != parameterList.size) Checks.fail("Function should have exactly 2 params, but %d were given.", parameterList.size)
         val param0 = parameterList[0] as ((Any?) -> Any?)
         val param1 = parameterList[1] as ((Any?) -> Any?)
-      return PatternMatchParser(param0, param1, 4) }
+      return PatternMatchParser(param0 as (ParseInput) -> ParseResult, param1 as (ParseInput) -> ParseResult, 4) }
       9 -> { val parameterList = (params as List<*>)
         if (2 != parameterList.size) Checks.fail("Function should have exactly 2 params, but %d were given.", parameterList.size)
       // Kinds 9–11 check the count but pass the list itself, so its elements are not cast here.
-      return StringOperatorParser(0, parameterList) }
+      return StringOperatorParser(0, parameterList as List<(ParseInput) -> ParseResult>) }
       10 -> { val parameterList = (params as List<*>)
         if (2 != parameterList.size) Checks.fail("Function should have exactly 2 params, but %d were given.", parameterList.size)
-      return StringOperatorParser(1, parameterList) }
+      return StringOperatorParser(1, parameterList as List<(ParseInput) -> ParseResult>) }
       11 -> { val parameterList = (params as List<*>)
         if (2 != parameterList.size) Checks.fail("Function should have exactly 2 params, but %d were given.", parameterList.size)
-      return StringOperatorParser(2, parameterList) }
+      return StringOperatorParser(2, parameterList as List<(ParseInput) -> ParseResult>) }
       12 -> { val parameterList = (params as List<*>)
         if (1 != parameterList.size) Checks.fail("Function should have exactly 1 params, but %d were given.", parameterList.size)
         val param0 = parameterList[0] as ((Any?) -> Any?)
-      return StringOperatorParser(param0) }
+      return StringOperatorParser(param0 as (ParseInput) -> ParseResult) }
       13 -> { val parameterList = (params as List<*>)
         if (1 != parameterList.size) Checks.fail("Function should have exactly 1 params, but %d were given.", parameterList.size)
         val param0 = parameterList[0] as ((Any?) -> Any?)
