@@ -211,6 +211,8 @@ object PlaylistDialogs {
                 label = { Text("App name") },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
+                    // The Done key saves under the Save button's rule.
+                    if (appNameInput.value.isBlank() || appNameInput.value.trim() == uiState.value.appName) return@KeyboardActions
                     vm.setAppName(appNameInput.value.trim())
                     saved.value = true
                 }),

@@ -34,7 +34,7 @@ fun renderThumbnail(
     val background = MaterialTheme.colorScheme.background
     val primary = MaterialTheme.colorScheme.primary
     val tertiary = MaterialTheme.colorScheme.tertiary
-    Box(modifier = Modifier.fillMaxSize().background(background)) {
+    Box(modifier = modifier.fillMaxSize().background(background)) {
         // This branches on ordinal, not on constant names, so reordering the QualitySetting
         // constants changes which layer each setting gets. Any ordinal above 3 throws.
         when (style.ordinal) {
