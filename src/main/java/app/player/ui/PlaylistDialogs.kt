@@ -188,6 +188,8 @@ object PlaylistDialogs {
         saved: MutableState<Boolean>,
         uiState: MutableState<SettingsState>
     ): @Composable LazyItemScope.() -> Unit = {
+        // The rule of both the Save button and the Done key.
+        val canSave = appNameInput.value.isNotBlank() && appNameInput.value.trim() != uiState.value.appName
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -211,8 +213,7 @@ object PlaylistDialogs {
                 label = { Text("App name") },
                 keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = {
-                    // The Done key saves under the Save button's rule.
-                    if (appNameInput.value.isBlank() || appNameInput.value.trim() == uiState.value.appName) return@KeyboardActions
+                    if (!canSave) return@KeyboardActions
                     vm.setAppName(appNameInput.value.trim())
                     saved.value = true
                 }),
@@ -228,8 +229,7 @@ object PlaylistDialogs {
                     saved.value = true
                 },
                 modifier = Modifier.fillMaxWidth(),
-                enabled = appNameInput.value.isNotBlank() &&
-                    appNameInput.value.trim() != uiState.value.appName,
+                enabled = canSave,
                 shape = RoundedCornerShape(14.dp)
             ) {
                 // The label reflects only the saved flag, which the Done key and this button set
