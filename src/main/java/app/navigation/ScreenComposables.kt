@@ -41,7 +41,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import app.player.ui.SettingsScreens
-import app.player.ui.renderThumbnail
+import app.player.ui.AppBackground
 import app.settings.SettingsState
 import app.update.navItemClickAction
 import app.viewmodel.LibraryViewModel
@@ -75,7 +75,7 @@ fun mainScreen(musicVm: MusicViewModel, libraryVm: LibraryViewModel, playerVm: P
     // With nothing playing, the background shows a poster from the home feed.
     val poster = remember(musicVm.homeFeed) { musicVm.trending.randomOrNull()?.imageUrl }
     Box(Modifier.fillMaxSize()) {
-        renderThumbnail(settings.appBackground, song?.imageUrl ?: poster, Modifier.fillMaxSize())
+        AppBackground(settings.appBackground, song?.imageUrl ?: poster, Modifier.fillMaxSize())
         Scaffold(
             containerColor = Color.Transparent,
             contentWindowInsets = WindowInsets(0),

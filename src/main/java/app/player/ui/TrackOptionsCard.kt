@@ -3,6 +3,13 @@ package app.player.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -41,7 +48,7 @@ fun ColumnScope.TrackOptionsCard(
         )
         // Icon, label and tint follow isFavorite as passed in. The card keeps no state of its own
         // to flip them after toggleFavorite.
-        val favoriteVector = if (isFavorite) PlaylistKt.favoriteIcon() else AlbumKt.unfavoriteIcon()
+        val favoriteVector = if (isFavorite) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder
         MenuItem(
             icon = favoriteVector,
             label = if (isFavorite) "Remove from Favorites" else "Add to Favorites",
@@ -49,15 +56,15 @@ fun ColumnScope.TrackOptionsCard(
                 favoritesController.toggleFavorite(item)
                 onFavoriteClick()
             },
-            tint = if (isFavorite) Color(4293278022L) else MaterialTheme.colorScheme.primary
+            tint = if (isFavorite) Color(0xFFE63946) else MaterialTheme.colorScheme.primary
         )
-        val playlistVector = ListKt.playlistAddIcon()
+        val playlistVector = Icons.AutoMirrored.Filled.PlaylistAdd
         MenuItem(
             icon = playlistVector,
             label = "Add to playlist",
             onClick = onAddToPlaylist
         )
-        val queueVector = PlaylistKt.queueIcon()
+        val queueVector = Icons.AutoMirrored.Filled.QueueMusic
         MenuItem(
             icon = queueVector,
             label = "Play next in queue",
@@ -68,7 +75,7 @@ fun ColumnScope.TrackOptionsCard(
         )
         // When hideDownload is true, the download row is left out entirely rather than disabled.
         if (!hideDownload) {
-            val downloadVector = TrackIcons.downloadIcon()
+            val downloadVector = Icons.Filled.Download
             MenuItem(
                 icon = downloadVector,
                 label = "Download",
@@ -81,7 +88,7 @@ fun ColumnScope.TrackOptionsCard(
         // Because a non-blank artistId is required, onViewArtist never receives an empty or
         // whitespace-only id from this card.
         if (onViewArtist != null && item.artistId.isNotBlank()) {
-            val artistVector = ArtistIcons.artistIcon()
+            val artistVector = Icons.Filled.Person
             MenuItem(
                 icon = artistVector,
                 label = "View artist",

@@ -12,13 +12,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
-import androidx.compose.material.icons.automirrored.filled.QueueMusic
-import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
-import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -77,28 +70,6 @@ fun MenuItem(icon: ImageVector, label: String, onClick: () -> Unit, tint: Color 
         Spacer(Modifier.width(16.dp))
         Text(label, color = MaterialTheme.colorScheme.onSurface, fontSize = 15.sp)
     }
-}
-
-// The menu's icons, under the holders the track menu names them by.
-object PlaylistKt {
-    fun favoriteIcon(): ImageVector = Icons.Filled.Favorite
-    fun queueIcon(): ImageVector = Icons.AutoMirrored.Filled.QueueMusic
-}
-
-object AlbumKt {
-    fun unfavoriteIcon(): ImageVector = Icons.Filled.FavoriteBorder
-}
-
-object ListKt {
-    fun playlistAddIcon(): ImageVector = Icons.AutoMirrored.Filled.PlaylistAdd
-}
-
-object TrackIcons {
-    fun downloadIcon(): ImageVector = Icons.Filled.Download
-}
-
-object ArtistIcons {
-    fun artistIcon(): ImageVector = Icons.Filled.Person
 }
 
 /** The playlist picker's card: [PlaylistDialogs.addToPlaylistCardContent]. */

@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import android.content.Context
-import app.player.ui.AppIconPickerContent
+import app.player.ui.LibraryRowButton
 import app.player.ui.ItemClickAction
 import app.viewmodel.LibraryViewModel
 import app.viewmodel.MusicViewModel
@@ -278,13 +278,13 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     val longClickAction = menuAction as ClickHandler
                     composerImpl.end(false)
                     // Downloaded is always true here, since every row comes from a DownloadedSong.
-                    // The trailing slot holds an AppIconPickerContent built from repository, the
+                    // The trailing slot holds a LibraryRowButton built from repository, the
                     // Context in extra and the song.
                     ItemContentKt.SongListItem(
                         songItem, clickAction, longClickAction, isCurrent, true,
                         ComposableLambdaFactory.create(
                             1972897927,
-                            AppIconPickerContent(repository, extra as Context, song, 2),
+                            LibraryRowButton(repository, extra as Context, song, 2),
                             composerImpl
                         ),
                         composerImpl, 221184, 0
@@ -394,13 +394,13 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     }
                     val longClickAction = menuAction as ClickHandler
                     composerImpl.end(false)
-                    // The trailing slot shows an AppIconPickerContent built from repository, the
+                    // The trailing slot shows a LibraryRowButton built from repository, the
                     // playlist in data and the item.
                     ItemContentKt.SongListItem(
                         item, clickAction, longClickAction, isCurrent, isDownloaded,
                         ComposableLambdaFactory.create(
                             -2117511986,
-                            AppIconPickerContent(repository, data as MusicPlaylist, item, 3),
+                            LibraryRowButton(repository, data as MusicPlaylist, item, 3),
                             composerImpl
                         ),
                         composerImpl, 196992, 0

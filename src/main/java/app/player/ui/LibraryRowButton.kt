@@ -12,7 +12,7 @@ import com.calredex.app.data.models.MusicPlaylist
  * The row buttons of the library lists as one composable lambda class, by [variant]: 2 deletes a
  * download ([deleteDownloadButton]), any other removes a song from a playlist ([removeFromPlaylistButton]).
  */
-class AppIconPickerContent(
+class LibraryRowButton(
     private val viewModel: LibraryViewModel,
     private val target: Any,
     private val item: Any,

@@ -1,5 +1,3 @@
-@file:JvmName("ItemThumbnail")
-
 package app.player.ui
 
 import androidx.compose.foundation.background
@@ -26,7 +24,7 @@ import settings.QualitySetting
  * ordinal.
  */
 @Composable
-fun renderThumbnail(
+fun AppBackground(
     style: QualitySetting,
     url: String?,
     modifier: Modifier = Modifier,
