@@ -8,23 +8,23 @@ import kotlin.jvm.functions.Function2;
  * Holds the arguments for SettingsScreens.equalizerBars and passes them in constructor order.
  */
 public final class BooleanLongWrapper implements Function2 {
-    public final boolean enabled;
+    public final boolean playing;
     public final Modifier modifier;
-    public final long position;
+    public final long color;
     public final int barCount;
-    public final float minHeight;
+    public final float barWidth;
     public final float maxHeight;
-    public final boolean animate;
+    public final boolean gradient;
     public final int changed;
 
-    public BooleanLongWrapper(boolean enabled, Modifier modifier, long position, int barCount, float minHeight, float maxHeight, boolean animate, int changed) {
-        this.enabled = enabled;
+    public BooleanLongWrapper(boolean playing, Modifier modifier, long color, int barCount, float barWidth, float maxHeight, boolean gradient, int changed) {
+        this.playing = playing;
         this.modifier = modifier;
-        this.position = position;
+        this.color = color;
         this.barCount = barCount;
-        this.minHeight = minHeight;
+        this.barWidth = barWidth;
         this.maxHeight = maxHeight;
-        this.animate = animate;
+        this.gradient = gradient;
         this.changed = changed;
     }
 
@@ -35,9 +35,7 @@ public final class BooleanLongWrapper implements Function2 {
         // changedArg is only type-checked. The stored changed, with bit 0 set (for example 0
         // becomes 1), goes through a0 to the call.
         int changedFlags = J.d_2.a0(this.changed | 1);
-        float maxHeight = this.maxHeight;
-        boolean animate = this.animate;
-        SettingsScreens.equalizerBars(this.enabled, this.modifier, this.position, this.barCount, this.minHeight, maxHeight, animate, composer, changedFlags);
+        SettingsScreens.equalizerBars(this.playing, this.modifier, this.color, this.barCount, this.barWidth, this.maxHeight, this.gradient, composer, changedFlags);
         return E4.p_2.a;
     }
 }

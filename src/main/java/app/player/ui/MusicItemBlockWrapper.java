@@ -14,30 +14,30 @@ import com.calredex.app.data.models.MusicItem;
 public final class MusicItemBlockWrapper implements Function2 {
     public final MusicItem item;
     public final boolean isPlaying;
-    public final Function0 onPrevious;
-    public final Function0 onPlayPause;
+    public final Function0 onToggle;
     public final Function0 onNext;
-    public final Function0 onShuffle;
-    public final Function0 onRepeat;
+    public final Function0 onPrevious;
+    public final Function0 onOpen;
+    public final Function0 onClose;
     public final Modifier modifier;
-    public final options.EqualizerSetting equalizer;
-    public final boolean compact;
+    public final options.EqualizerSetting style;
     public final boolean showArtwork;
+    public final boolean showEqualizer;
     public final int changed;
     public final int changed2;
 
-    public MusicItemBlockWrapper(MusicItem item, boolean isPlaying, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onShuffle, Function0 onRepeat, Modifier modifier, options.EqualizerSetting equalizer, boolean compact, boolean showArtwork, int changed, int changed2) {
+    public MusicItemBlockWrapper(MusicItem item, boolean isPlaying, Function0 onToggle, Function0 onNext, Function0 onPrevious, Function0 onOpen, Function0 onClose, Modifier modifier, options.EqualizerSetting style, boolean showArtwork, boolean showEqualizer, int changed, int changed2) {
         this.item = item;
         this.isPlaying = isPlaying;
-        this.onPrevious = onPrevious;
-        this.onPlayPause = onPlayPause;
+        this.onToggle = onToggle;
         this.onNext = onNext;
-        this.onShuffle = onShuffle;
-        this.onRepeat = onRepeat;
+        this.onPrevious = onPrevious;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
         this.modifier = modifier;
-        this.equalizer = equalizer;
-        this.compact = compact;
+        this.style = style;
         this.showArtwork = showArtwork;
+        this.showEqualizer = showEqualizer;
         this.changed = changed;
         this.changed2 = changed2;
     }
@@ -52,9 +52,7 @@ public final class MusicItemBlockWrapper implements Function2 {
         // Only the first flag word gets bit 0 set, so a changed value of 4 becomes 5. changed2
         // goes to a0 without that bit.
         int changedFlags2 = J.d_2.a0(this.changed2);
-        boolean compact = this.compact;
-        boolean showArtwork = this.showArtwork;
-        SettingsScreens.miniPlayer(this.item, this.isPlaying, this.onPrevious, this.onPlayPause, this.onNext, this.onShuffle, this.onRepeat, this.modifier, this.equalizer, compact, showArtwork, composer, changedFlags, changedFlags2);
+        SettingsScreens.miniPlayer(this.item, this.isPlaying, this.onToggle, this.onNext, this.onPrevious, this.onOpen, this.onClose, this.modifier, this.style, this.showArtwork, this.showEqualizer, composer, changedFlags, changedFlags2);
         return E4.p_2.a;
     }
 }

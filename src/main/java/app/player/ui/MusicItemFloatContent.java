@@ -9,28 +9,28 @@ import com.calredex.app.data.models.MusicItem;
 
 /**
  * Captures the arguments for SettingsScreens.compactMiniPlayer. Unlike MusicItemFloatWrapper, it
- * has no shuffle, repeat or lyrics arguments and only one flag word.
+ * has no next, previous or artwork arguments and only one flag word.
  */
 public final class MusicItemFloatContent implements Function2 {
     public final MusicItem item;
     public final boolean isPlaying;
     public final float progress;
-    public final Function0 onPrevious;
-    public final Function0 onPlayPause;
-    public final Function0 onNext;
+    public final Function0 onToggle;
+    public final Function0 onOpen;
+    public final Function0 onClose;
     public final Modifier modifier;
-    public final boolean showQueue;
+    public final boolean showEqualizer;
     public final int changed;
 
-    public MusicItemFloatContent(MusicItem item, boolean isPlaying, float progress, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Modifier modifier, boolean showQueue, int changed) {
+    public MusicItemFloatContent(MusicItem item, boolean isPlaying, float progress, Function0 onToggle, Function0 onOpen, Function0 onClose, Modifier modifier, boolean showEqualizer, int changed) {
         this.item = item;
         this.isPlaying = isPlaying;
         this.progress = progress;
-        this.onPrevious = onPrevious;
-        this.onPlayPause = onPlayPause;
-        this.onNext = onNext;
+        this.onToggle = onToggle;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
         this.modifier = modifier;
-        this.showQueue = showQueue;
+        this.showEqualizer = showEqualizer;
         this.changed = changed;
     }
 
@@ -40,7 +40,7 @@ public final class MusicItemFloatContent implements Function2 {
         ((Integer) changedArg).intValue();
         // changedArg must be an Integer. changed is sent with bit 0 set, so 2 becomes 3.
         int changedFlags = J.d_2.a0(this.changed | 1);
-        SettingsScreens.compactMiniPlayer(this.item, this.isPlaying, this.progress, this.onPrevious, this.onPlayPause, this.onNext, this.modifier, this.showQueue, composer, changedFlags);
+        SettingsScreens.compactMiniPlayer(this.item, this.isPlaying, this.progress, this.onToggle, this.onOpen, this.onClose, this.modifier, this.showEqualizer, composer, changedFlags);
         return E4.p_2.a;
     }
 }

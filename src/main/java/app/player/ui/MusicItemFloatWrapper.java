@@ -9,35 +9,35 @@ import com.calredex.app.data.models.MusicItem;
 
 /**
  * Same pattern as MusicItemBlockWrapper, but it calls SettingsScreens.classicMiniPlayer and
- * passes progress instead of an equalizer setting.
+ * passes progress instead of a mini player style.
  */
 public final class MusicItemFloatWrapper implements Function2 {
     public final MusicItem item;
     public final boolean isPlaying;
     public final float progress;
-    public final Function0 onPrevious;
-    public final Function0 onPlayPause;
+    public final Function0 onToggle;
     public final Function0 onNext;
-    public final Function0 onShuffle;
-    public final Function0 onRepeat;
+    public final Function0 onPrevious;
+    public final Function0 onOpen;
+    public final Function0 onClose;
     public final Modifier modifier;
-    public final boolean showQueue;
-    public final boolean showLyrics;
+    public final boolean showArtwork;
+    public final boolean showEqualizer;
     public final int changed;
     public final int changed2;
 
-    public MusicItemFloatWrapper(MusicItem item, boolean isPlaying, float progress, Function0 onPrevious, Function0 onPlayPause, Function0 onNext, Function0 onShuffle, Function0 onRepeat, Modifier modifier, boolean showQueue, boolean showLyrics, int changed, int changed2) {
+    public MusicItemFloatWrapper(MusicItem item, boolean isPlaying, float progress, Function0 onToggle, Function0 onNext, Function0 onPrevious, Function0 onOpen, Function0 onClose, Modifier modifier, boolean showArtwork, boolean showEqualizer, int changed, int changed2) {
         this.item = item;
         this.isPlaying = isPlaying;
         this.progress = progress;
-        this.onPrevious = onPrevious;
-        this.onPlayPause = onPlayPause;
+        this.onToggle = onToggle;
         this.onNext = onNext;
-        this.onShuffle = onShuffle;
-        this.onRepeat = onRepeat;
+        this.onPrevious = onPrevious;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
         this.modifier = modifier;
-        this.showQueue = showQueue;
-        this.showLyrics = showLyrics;
+        this.showArtwork = showArtwork;
+        this.showEqualizer = showEqualizer;
         this.changed = changed;
         this.changed2 = changed2;
     }
@@ -50,9 +50,7 @@ public final class MusicItemFloatWrapper implements Function2 {
         // 0 is set on changed only: 8 becomes 9, while changed2 goes to a0 as stored.
         int changedFlags = J.d_2.a0(this.changed | 1);
         int changedFlags2 = J.d_2.a0(this.changed2);
-        boolean showQueue = this.showQueue;
-        boolean showLyrics = this.showLyrics;
-        SettingsScreens.classicMiniPlayer(this.item, this.isPlaying, this.progress, this.onPrevious, this.onPlayPause, this.onNext, this.onShuffle, this.onRepeat, this.modifier, showQueue, showLyrics, composer, changedFlags, changedFlags2);
+        SettingsScreens.classicMiniPlayer(this.item, this.isPlaying, this.progress, this.onToggle, this.onNext, this.onPrevious, this.onOpen, this.onClose, this.modifier, this.showArtwork, this.showEqualizer, composer, changedFlags, changedFlags2);
         return E4.p_2.a;
     }
 }
