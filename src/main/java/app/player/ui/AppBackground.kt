@@ -52,7 +52,7 @@ fun AppBackground(
                 Box(Modifier.fillMaxSize().background(brush))
             }
             2 -> BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
-                GradientHeaderContent(primary, tertiary)
+                AuroraGlows(primary, tertiary)
             }
             // A null or blank url falls back to the same gradient as style 1.
             3 -> if (url != null && url.isNotBlank()) {

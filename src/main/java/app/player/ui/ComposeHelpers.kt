@@ -48,8 +48,8 @@ fun AlbumArt(
     modifier: Modifier,
     contentScale: ContentScale,
     shape: Shape,
-    color1: Color = Color.White.copy(alpha = 0.1f),
-    color2: Color = Color.Gray.copy(alpha = 0.3f)
+    highlightColor: Color = Color.White.copy(alpha = 0.1f),
+    baseColor: Color = Color.Gray.copy(alpha = 0.3f)
 ) {
     val context = LocalContext.current
     // Reset per image URL; the shimmer stays visible until the request finishes.
@@ -57,7 +57,7 @@ fun AlbumArt(
     Box(modifier = modifier) {
         // loading turns true once the request has ended, so the shimmer is drawn beneath the image
         // only while it is false.
-        if (!loading.value) ShimmerPlaceholder(Modifier.fillMaxSize(), color1, color2, shape)
+        if (!loading.value) ShimmerPlaceholder(Modifier.fillMaxSize(), highlightColor, baseColor, shape)
         val imageRequest = ImageRequest.Builder(context).data(url).crossfade(true).build()
         // onError sets the flag too, so a failed load stops the shimmer instead of animating
         // indefinitely.
@@ -80,7 +80,7 @@ object ArtworkImage {
     @JvmStatic
     fun artwork(
         url: String, title: String?, modifier: Modifier, contentScale: ContentScale, shape: Shape,
-        @Suppress("UNUSED_PARAMETER") color1: Long, @Suppress("UNUSED_PARAMETER") color2: Long, composer: Composer, changed: Int,
+        @Suppress("UNUSED_PARAMETER") highlightColor: Long, @Suppress("UNUSED_PARAMETER") baseColor: Long, composer: Composer, changed: Int,
     ) = composed(composer) { AlbumArt(url, title ?: "", modifier, contentScale, shape) }
 }
 
@@ -88,8 +88,8 @@ object ArtworkImage {
 @JvmName("ShimmerPlaceholder")
 fun ShimmerPlaceholder(
     modifier: Modifier,
-    color1: Color = Color.LightGray.copy(alpha = 0.3f),
-    color2: Color = Color.Gray.copy(alpha = 0.1f),
+    highlightColor: Color = Color.LightGray.copy(alpha = 0.3f),
+    baseColor: Color = Color.Gray.copy(alpha = 0.1f),
     shape: Shape
 ) {
     val infiniteTransition = rememberInfiniteTransition("shimmer")
@@ -106,7 +106,7 @@ fun ShimmerPlaceholder(
     ).value
     // Gradient end moves diagonally with the animation, sweeping the highlight across the placeholder.
     val brush = Brush.linearGradient(
-        colors = listOf(color2, color1, color2),
+        colors = listOf(baseColor, highlightColor, baseColor),
         start = Offset.Zero,
         end = Offset(shimmerOffset, shimmerOffset)
     )

@@ -4,10 +4,10 @@ import R.typed
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
- * Builds itemCount slots that share ItemSlots.itemContent3; a count of zero adds none.
+ * Builds itemCount slots that share ItemSlots.compactItemContent; a count of zero adds none.
  */
 class ItemsListContent(private val itemCount: Int) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyScope: LazyListScope) {
-        lazyScope.items(itemCount, itemContent = ItemSlots.itemContent3.typed())
+        lazyScope.items(itemCount, itemContent = ItemSlots.compactItemContent.typed())
     }
 }

@@ -7,19 +7,19 @@ import kotlin.jvm.functions.Function2;
 
 public final class PairLongWrapper implements Function2 {
     public final Modifier modifier;
-    public final long startColor;
-    public final long endColor;
+    public final long highlightColor;
+    public final long baseColor;
     public final Shape shape;
     public final int changed;
-    public final int height;
+    public final int defaults;
 
-    public PairLongWrapper(Modifier modifier, long startColor, long endColor, Shape shape, int changed, int height) {
+    public PairLongWrapper(Modifier modifier, long highlightColor, long baseColor, Shape shape, int changed, int defaults) {
         this.modifier = modifier;
-        this.startColor = startColor;
-        this.endColor = endColor;
+        this.highlightColor = highlightColor;
+        this.baseColor = baseColor;
         this.shape = shape;
         this.changed = changed;
-        this.height = height;
+        this.defaults = defaults;
     }
 
     @Override
@@ -27,9 +27,9 @@ public final class PairLongWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changedFlags = J.d_2.a0(this.changed | 1);
-        // The call takes the computed flags before height. height is passed as stored, without the
-        // bit-0 adjustment that changed receives.
-        ComposeHelpers.ShimmerPlaceholder(this.modifier, this.startColor, this.endColor, this.shape, composer, changedFlags, this.height);
+        // The call takes the computed flags before defaults. defaults is passed as stored, without
+        // the bit-0 adjustment that changed receives.
+        ComposeHelpers.ShimmerPlaceholder(this.modifier, this.highlightColor, this.baseColor, this.shape, composer, changedFlags, this.defaults);
         return E4.p_2.a;
     }
 }

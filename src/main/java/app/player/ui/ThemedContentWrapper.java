@@ -25,10 +25,10 @@ public final class ThemedContentWrapper implements R4.e_2 {
                 J.n_2 composer = (J.n_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 if ((changed & 3) != 2 || !((J.r_2) composer).F()) {
-                    // kind 0 uses PlayerSlots.slotContent5, kind 1 uses ColorPalette.bodyLambda,
+                    // kind 0 uses PlayerSlots.plainCancelContent, kind 1 uses ColorPalette.bodyLambda,
                     // and any other value uses ColorPalette.titleLambda. The call is otherwise
                     // identical.
-                    composableLambda = PlayerSlots.slotContent5;
+                    composableLambda = PlayerSlots.plainCancelContent;
                     l0_2.g(this.content, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
                     break;
                 }

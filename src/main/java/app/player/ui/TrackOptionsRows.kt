@@ -101,12 +101,12 @@ fun TextInputCardContent(state: MutableState<String>, onDismiss: () -> Unit, onC
             singleLine = true,
         )
         Row(Modifier.fillMaxWidth().padding(top = 20.dp), horizontalArrangement = Arrangement.End) {
-            TextButton(onClick = onDismiss, content = PlayerSlots.slotContent1.typed())
+            TextButton(onClick = onDismiss, content = PlayerSlots.themedCancelContent.typed())
             Spacer(Modifier.width(8.dp))
             Button(
                 onClick = TextValueCallback(onConfirm, state, 0) as () -> Unit,
                 enabled = state.value.isNotBlank(),
-                content = PlayerSlots.slotContent2.typed(),
+                content = PlayerSlots.createContent.typed(),
             )
         }
     }

@@ -10,7 +10,7 @@ import app.player.ui.ItemSlots
  */
 class ListContentLambdas(private val variant: Int) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        scope.items(PLACEHOLDER_COUNT, itemContent = (if (variant == 22) ItemSlots.itemContent1 else ItemSlots.itemContent2).typed())
+        scope.items(PLACEHOLDER_COUNT, itemContent = (if (variant == 22) ItemSlots.largeItemContent else ItemSlots.mediumItemContent).typed())
     }
 
     private companion object {

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 
 // Two radial glows sized from the box constraints: one near the top left, one near the bottom right.
 @Composable
-fun BoxWithConstraintsScope.GradientHeaderContent(
+fun BoxWithConstraintsScope.AuroraGlows(
     primaryColor: Color,
     secondaryColor: Color,
 ) {
