@@ -24,18 +24,18 @@ public final class MusicItemCardWrapper implements Function2<Object, Object, Obj
     public final MusicItem item;
     public final boolean isFavorite;
     public final LibraryViewModel favoritesController;
-    public final Function0 onFavoriteClick;
+    public final Function0 onDismiss;
     public final Function0 onAddToPlaylist;
     public final Function0 onPlayNext;
     public final boolean hideDownload;
     public final Function0 onDownload;
     public final Function1 onViewArtist;
 
-    public MusicItemCardWrapper(MusicItem item, boolean isFavorite, LibraryViewModel favoritesController, Function0 onFavoriteClick, Function0 onAddToPlaylist, Function0 onPlayNext, boolean hideDownload, Function0 onDownload, Function1 onViewArtist) {
+    public MusicItemCardWrapper(MusicItem item, boolean isFavorite, LibraryViewModel favoritesController, Function0 onDismiss, Function0 onAddToPlaylist, Function0 onPlayNext, boolean hideDownload, Function0 onDownload, Function1 onViewArtist) {
         this.item = item;
         this.isFavorite = isFavorite;
         this.favoritesController = favoritesController;
-        this.onFavoriteClick = onFavoriteClick;
+        this.onDismiss = onDismiss;
         this.onAddToPlaylist = onAddToPlaylist;
         this.onPlayNext = onPlayNext;
         this.hideDownload = hideDownload;
@@ -60,7 +60,7 @@ public final class MusicItemCardWrapper implements Function2<Object, Object, Obj
             Modifier modifier = androidx.compose.foundation.layout.d_2.c(V.l_2.b, 1.0f);
             // A new TrackOptionsCard is created each time this branch runs and captures the
             // current field values.
-            l0_2.c(modifier, shape, colors, null, null, R.b_2.c(-1984595832, new TrackOptionsCard(this.item, this.isFavorite, this.favoritesController, this.onFavoriteClick, this.onAddToPlaylist, this.onPlayNext, this.hideDownload, this.onDownload, this.onViewArtist), composer), composer, 196614, 24);
+            l0_2.c(modifier, shape, colors, null, null, R.b_2.c(-1984595832, new TrackOptionsCard(this.item, this.isFavorite, this.favoritesController, this.onDismiss, this.onAddToPlaylist, this.onPlayNext, this.hideDownload, this.onDownload, this.onViewArtist), composer), composer, 196614, 24);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,10 +17,10 @@ class PlaybackProgressPoller(private val progressBar: MutableFloatState) : suspe
         // effect.
         while (true) {
             val player = PlayerController.player
-            val downloadedTrackInfo = player.getDuration()
+            val durationMs = player.getDuration()
             // A duration of zero or less divides by 1: position 3000 yields 1.0 after clamping,
             // and position 0 yields 0.
-            val totalDurationMs = if (downloadedTrackInfo > 0L) downloadedTrackInfo else null
+            val totalDurationMs = if (durationMs > 0L) durationMs else null
             val numerator = player.getCurrentPosition().coerceAtLeast(0L).toFloat()
             val nonNullMillis = totalDurationMs ?: 1L
             val progress = (numerator / nonNullMillis).coerceIn(0.0f, 1.0f)

@@ -22,7 +22,7 @@ import app.viewmodel.LibraryViewModel
 import com.calredex.app.data.models.MusicItem
 
 /**
- * Menu for one track. onFavoriteClick runs after every action except "Add to playlist", whose
+ * Menu for one track. onDismiss runs after every action except "Add to playlist", whose
  * callback is passed through on its own.
  */
 @Composable
@@ -30,7 +30,7 @@ fun ColumnScope.TrackOptionsCard(
     item: MusicItem,
     isFavorite: Boolean,
     favoritesController: LibraryViewModel,
-    onFavoriteClick: () -> Unit,
+    onDismiss: () -> Unit,
     onAddToPlaylist: () -> Unit,
     onPlayNext: () -> Unit,
     hideDownload: Boolean,
@@ -54,7 +54,7 @@ fun ColumnScope.TrackOptionsCard(
             label = if (isFavorite) "Remove from Favorites" else "Add to Favorites",
             onClick = {
                 favoritesController.toggleFavorite(item)
-                onFavoriteClick()
+                onDismiss()
             },
             tint = if (isFavorite) Color(0xFFE63946) else MaterialTheme.colorScheme.primary
         )
@@ -70,7 +70,7 @@ fun ColumnScope.TrackOptionsCard(
             label = "Play next in queue",
             onClick = {
                 onPlayNext()
-                onFavoriteClick()
+                onDismiss()
             }
         )
         // When hideDownload is true, the download row is left out entirely rather than disabled.
@@ -81,7 +81,7 @@ fun ColumnScope.TrackOptionsCard(
                 label = "Download",
                 onClick = {
                     onDownload()
-                    onFavoriteClick()
+                    onDismiss()
                 }
             )
         }
@@ -94,7 +94,7 @@ fun ColumnScope.TrackOptionsCard(
                 label = "View artist",
                 onClick = {
                     onViewArtist(item.artistId)
-                    onFavoriteClick()
+                    onDismiss()
                 }
             )
         }

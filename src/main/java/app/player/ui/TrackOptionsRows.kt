@@ -47,7 +47,7 @@ class TrackOptionsCard(
     private val item: MusicItem,
     private val isFavorite: Boolean,
     private val favoritesController: LibraryViewModel,
-    private val onFavoriteClick: () -> Unit,
+    private val onDismiss: () -> Unit,
     private val onAddToPlaylist: () -> Unit,
     private val onPlayNext: () -> Unit,
     private val hideDownload: Boolean,
@@ -55,7 +55,7 @@ class TrackOptionsCard(
     private val onViewArtist: ((String) -> Unit)?,
 ) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composed(composer) {
-        scope.TrackOptionsCard(item, isFavorite, favoritesController, onFavoriteClick, onAddToPlaylist, onPlayNext, hideDownload, onDownload, onViewArtist)
+        scope.TrackOptionsCard(item, isFavorite, favoritesController, onDismiss, onAddToPlaylist, onPlayNext, hideDownload, onDownload, onViewArtist)
     }
 }
 
