@@ -17,32 +17,32 @@ public final class ContentCall implements Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final String albumTitle;
-    public final Function0 prev;
-    public final Function0 next;
+    public final Function0 onClose;
+    public final Function0 onMore;
 
-    public ContentCall(String title, String subtitle, String albumTitle, Function0 playlist, Function0 moreAction, int changed, int changed1) {
+    public ContentCall(String title, String subtitle, String albumTitle, Function0 onClose, Function0 onMore, int changed, int changed1) {
         this.title = title;
         this.subtitle = subtitle;
         this.albumTitle = albumTitle;
         // The fourth and fifth constructor arguments reach trackHeader as its fourth and fifth
         // parameters, in that order.
-        this.prev = playlist;
-        this.next = moreAction;
+        this.onClose = onClose;
+        this.onMore = onMore;
         this.changed = changed;
         this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer p0c = (Composer)p0;
+        Composer composer = (Composer)p0;
         ((Integer)p1).intValue();
         AlbumKt.trackHeader(
                 this.title,
                 this.subtitle,
                 this.albumTitle,
-                this.prev,
-                this.next,
-                ((Composer)p0c),
+                this.onClose,
+                this.onMore,
+                composer,
                 d_2.a0(this.changed | 1),
                 this.changed1
         );

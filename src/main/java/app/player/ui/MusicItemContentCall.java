@@ -30,25 +30,25 @@ public final class MusicItemContentCall implements Function2<Object, Object, Obj
      * Arguments are kept by position. The four Function0 values and the Function1 reach musicItemRow in the
      * order given here, so reordering parameters here reorders them at the call.
      */
-    public MusicItemContentCall(MusicItem musicItem, LibraryViewModel savedSource, boolean isPlaylist,
-                                Function0 browse, Function0 search,
-                                Function0 settings, Function0 stopAction,
-                                Function1 stopThumb, int changed, int changed1) {
-        this.item = musicItem;
-        this.source = savedSource;
-        this.isCurrentlyPlaying = isPlaylist;
-        this.onItemClick = browse;
-        this.onPlayClick = search;
-        this.onFavoriteToggle = settings;
-        this.onStopClick = stopAction;
-        this.onMoreClick = stopThumb;
+    public MusicItemContentCall(MusicItem item, LibraryViewModel source, boolean isCurrentlyPlaying,
+                                Function0 onItemClick, Function0 onPlayClick,
+                                Function0 onFavoriteToggle, Function0 onStopClick,
+                                Function1 onMoreClick, int changed, int changed1) {
+        this.item = item;
+        this.source = source;
+        this.isCurrentlyPlaying = isCurrentlyPlaying;
+        this.onItemClick = onItemClick;
+        this.onPlayClick = onPlayClick;
+        this.onFavoriteToggle = onFavoriteToggle;
+        this.onStopClick = onStopClick;
+        this.onMoreClick = onMoreClick;
         this.changed = changed;
         this.changed1 = changed1;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer p0c = (Composer)p0;
+        Composer composer = (Composer)p0;
         ((Integer)p1).intValue();
 
         // Only changed gets bit 0 set. OR-ing changed1 with 0 leaves its value the same.
@@ -61,7 +61,7 @@ public final class MusicItemContentCall implements Function2<Object, Object, Obj
                 this.onFavoriteToggle,
                 this.onStopClick,
                 this.onMoreClick,
-                ((Composer)p0c),
+                composer,
                 d_2.a0(this.changed | 1),
                 this.changed1 | 0
         );

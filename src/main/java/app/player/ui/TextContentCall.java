@@ -9,31 +9,30 @@ import app.components.AlbumKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Stores labeledIconButton's arguments. flags gets bit 0 set at each invoke, and scrollFlag is
+ * Stores labeledIconButton's arguments. flags gets bit 0 set at each invoke, and defaults is
  * passed as stored.
  */
 public final class TextContentCall implements Function2<Object, Object, Object> {
     public final int flags;
-    public final int scrollFlag;
-    public final ImageVector topAppBarState;
+    public final int defaults;
+    public final ImageVector icon;
     public final String text;
-    public final Function0 onTextFieldValueChanged;
-    public final long onStartRecording;
-    public final boolean onCheckedChange;
+    public final Function0 onClick;
+    public final long color;
+    public final boolean enabled;
 
     /**
-     * i becomes flags and flag becomes scrollFlag. The long and the boolean go to
-     * labeledIconButton's fourth and fifth parameters.
+     * The long and the boolean go to labeledIconButton's fourth and fifth parameters.
      */
-    public TextContentCall(ImageVector topAppBarState, String text, Function0 onTextFieldValueChanged,
-                           final long onStartRecording, final boolean onCheckedChange, int i, int flag) {
-        this.topAppBarState = topAppBarState;
+    public TextContentCall(ImageVector icon, String text, Function0 onClick,
+                           final long color, final boolean enabled, int flags, int defaults) {
+        this.icon = icon;
         this.text = text;
-        this.onTextFieldValueChanged = onTextFieldValueChanged;
-        this.onStartRecording = onStartRecording;
-        this.onCheckedChange = onCheckedChange;
-        this.flags = i;
-        this.scrollFlag = flag;
+        this.onClick = onClick;
+        this.color = color;
+        this.enabled = enabled;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
@@ -42,14 +41,14 @@ public final class TextContentCall implements Function2<Object, Object, Object> 
         ((Integer)p1).intValue();
 
         AlbumKt.labeledIconButton(
-                this.topAppBarState,
+                this.icon,
                 this.text,
-                this.onTextFieldValueChanged,
-                this.onStartRecording,
-                this.onCheckedChange,
-                ((Composer)composer),
+                this.onClick,
+                this.color,
+                this.enabled,
+                composer,
                 d_2.a0(this.flags | 1),
-                this.scrollFlag
+                this.defaults
         );
 
         return p_2.a;

@@ -14,25 +14,24 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public final class TimeContentCall implements Function2<Object, Object, Object> {
     public final int flags;
-    public final int scrollFlag;
-    public final ImageVector topAppBarState;
+    public final int defaults;
+    public final ImageVector icon;
     public final String text;
-    public final long onStartRecording;
-    public final Function0 onCheckedChange;
+    public final long tint;
+    public final Function0 onClick;
 
     /**
-     * i becomes flags and j becomes scrollFlag. playlist is stored as onCheckedChange and passed
-     * as the fourth argument.
+     * onClick is passed as the fourth argument, after the long.
      */
-    public TimeContentCall(ImageVector topAppBarState, String text,
-                           final long onStartRecording,
-                           Function0 playlist, int i, int j) {
-        this.topAppBarState = topAppBarState;
+    public TimeContentCall(ImageVector icon, String text,
+                           final long tint,
+                           Function0 onClick, int flags, int defaults) {
+        this.icon = icon;
         this.text = text;
-        this.onStartRecording = onStartRecording;
-        this.onCheckedChange = playlist;
-        this.flags = i;
-        this.scrollFlag = j;
+        this.tint = tint;
+        this.onClick = onClick;
+        this.flags = flags;
+        this.defaults = defaults;
     }
 
     @Override
@@ -41,13 +40,13 @@ public final class TimeContentCall implements Function2<Object, Object, Object> 
         ((Integer)p1).intValue();
 
         AlbumKt.tintedIconButton(
-                this.topAppBarState,
+                this.icon,
                 this.text,
-                this.onStartRecording,
-                this.onCheckedChange,
-                ((Composer)composer),
+                this.tint,
+                this.onClick,
+                composer,
                 d_2.a0(this.flags | 1),
-                this.scrollFlag | 0
+                this.defaults
         );
 
         return p_2.a;
