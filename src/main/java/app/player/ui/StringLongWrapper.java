@@ -11,23 +11,23 @@ public final class StringLongWrapper implements Function2 {
      * Declared as Object, but the only constructor takes a String, so the String cast in invoke
      * cannot fail.
      */
-    public final Object title;
-    public final String subtitle;
+    public final Object url;
+    public final String title;
     public final Modifier modifier;
-    public final ContentScale fontFamily;
+    public final ContentScale contentScale;
     public final Shape shape;
-    public final long backgroundColor;
-    public final long accentColor;
+    public final long highlightColor;
+    public final long baseColor;
     public final int changed;
 
-    public StringLongWrapper(String title, String subtitle, Modifier modifier, ContentScale fontFamily, Shape shape, long backgroundColor, long accentColor, int changed) {
+    public StringLongWrapper(String url, String title, Modifier modifier, ContentScale contentScale, Shape shape, long highlightColor, long baseColor, int changed) {
+        this.url = url;
         this.title = title;
-        this.subtitle = subtitle;
         this.modifier = modifier;
-        this.fontFamily = fontFamily;
+        this.contentScale = contentScale;
         this.shape = shape;
-        this.backgroundColor = backgroundColor;
-        this.accentColor = accentColor;
+        this.highlightColor = highlightColor;
+        this.baseColor = baseColor;
         this.changed = changed;
     }
 
@@ -37,8 +37,7 @@ public final class StringLongWrapper implements Function2 {
         ((Integer) changedArg).getClass();
         // changedArg is only type-checked. changed is forwarded with bit 0 set.
         int changedFlags = J.d_2.a0(this.changed | 1);
-        long accentColor = this.accentColor;
-        ComposeHelpers.AlbumArt((String) this.title, this.subtitle, this.modifier, this.fontFamily, this.shape, this.backgroundColor, accentColor, composer, changedFlags, 0);
+        ComposeHelpers.AlbumArt((String) this.url, this.title, this.modifier, this.contentScale, this.shape, this.highlightColor, this.baseColor, composer, changedFlags, 0);
         return E4.p_2.a;
     }
 }

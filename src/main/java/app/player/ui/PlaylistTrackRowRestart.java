@@ -4,7 +4,7 @@ import com.calredex.app.data.models.MusicItem;
 
 import app.ui.playlist.PlaylistKt;
 
-public final class MusicItemSlotWrapper implements R4.e_2 {
+public final class PlaylistTrackRowRestart implements R4.e_2 {
     public final MusicItem item;
     public final R4.a_2 onPlay;
     public final R4.a_2 onMore;
@@ -14,7 +14,7 @@ public final class MusicItemSlotWrapper implements R4.e_2 {
     public final int changed;
     public final int defaults;
 
-    public MusicItemSlotWrapper(MusicItem item, R4.a_2 onPlay, R4.a_2 onMore, boolean isSelected, boolean showIndex, R4.e_2 content, int changed, int defaults) {
+    public PlaylistTrackRowRestart(MusicItem item, R4.a_2 onPlay, R4.a_2 onMore, boolean isSelected, boolean showIndex, R4.e_2 content, int changed, int defaults) {
         this.item = item;
         this.onPlay = onPlay;
         this.onMore = onMore;

@@ -3,11 +3,11 @@ package app.player.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-public final class IntWrapper implements Function2 {
+public final class ItemsLazyListRestart implements Function2 {
     public final int count;
     public final int changed;
 
-    public IntWrapper(int count, int changed) {
+    public ItemsLazyListRestart(int count, int changed) {
         this.count = count;
         this.changed = changed;
     }

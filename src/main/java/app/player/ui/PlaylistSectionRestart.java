@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 
 import app.ui.playlist.PlaylistKt;
 
-public final class StringPairWrapper implements R4.e_2 {
+public final class PlaylistSectionRestart implements R4.e_2 {
     public final String title;
     public final String subtitle;
     public final R4.a_2 onClick;
     public final int changed;
     public final int defaults;
 
-    public StringPairWrapper(String title, String subtitle, R4.a_2 onClick, int changed, int defaults) {
+    public PlaylistSectionRestart(String title, String subtitle, R4.a_2 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.onClick = onClick;
@@ -22,7 +22,7 @@ public final class StringPairWrapper implements R4.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).intValue();
-        // As in MusicItemSlotWrapper, only changed goes through a0 with bit 0 set. defaults is
+        // As in PlaylistTrackRowRestart, only changed goes through a0 with bit 0 set. defaults is
         // forwarded as it is.
         PlaylistKt.PlaylistSection(this.title, this.subtitle, this.onClick, (Composer) composerArg, J.d_2.a0(this.changed | 1), this.defaults);
         return E4.p_2.a;

@@ -11,7 +11,7 @@ import app.components.AlbumKt;
  * Replays trackHeader with stored arguments. changed gets bit 0 set on each call, while changed1
  * is passed through unchanged.
  */
-public final class ContentCall implements Function2<Object, Object, Object> {
+public final class TrackHeaderRestart implements Function2<Object, Object, Object> {
     public final int changed;
     public final int changed1;
     public final String title;
@@ -20,7 +20,7 @@ public final class ContentCall implements Function2<Object, Object, Object> {
     public final Function0 onClose;
     public final Function0 onMore;
 
-    public ContentCall(String title, String subtitle, String albumTitle, Function0 onClose, Function0 onMore, int changed, int changed1) {
+    public TrackHeaderRestart(String title, String subtitle, String albumTitle, Function0 onClose, Function0 onMore, int changed, int changed1) {
         this.title = title;
         this.subtitle = subtitle;
         this.albumTitle = albumTitle;
