@@ -57,13 +57,13 @@ class ItemClickAction(private val payload: Any?,
                 }
             5 -> {
                 val event = payload as MusicViewModel
-                val s = target as String
-                event.search(s)
+                val query = target as String
+                event.search(query)
             }
             6 -> {
                 val event = payload as SettingsViewModel
-                val p = target as FilterOption
-                event.launchAction(FilterAction(p, null))
+                val option = target as FilterOption
+                event.launchAction(FilterAction(option, null))
             }
             else -> {
                 val connection = target as r5.p_2

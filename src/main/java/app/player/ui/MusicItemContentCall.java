@@ -47,9 +47,9 @@ public final class MusicItemContentCall implements Function2<Object, Object, Obj
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
-        ((Integer)p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
 
         // Only changed gets bit 0 set. OR-ing changed1 with 0 leaves its value the same.
         AlbumKt.musicItemRow(

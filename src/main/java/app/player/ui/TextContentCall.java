@@ -36,9 +36,9 @@ public final class TextContentCall implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object p0,Object p1) {
-        Composer composer = (Composer)p0;
-        ((Integer)p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
 
         AlbumKt.labeledIconButton(
                 this.icon,

@@ -35,9 +35,9 @@ public final class TimeContentCall implements Function2<Object, Object, Object> 
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
-        ((Integer)p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
 
         AlbumKt.tintedIconButton(
                 this.icon,

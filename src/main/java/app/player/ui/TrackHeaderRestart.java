@@ -33,9 +33,9 @@ public final class TrackHeaderRestart implements Function2<Object, Object, Objec
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer)p0;
-        ((Integer)p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         AlbumKt.trackHeader(
                 this.title,
                 this.subtitle,
