@@ -36,7 +36,7 @@ fun previousIcon(): ImageVector = Icons.Filled.SkipPrevious
 
 fun closeIcon(): ImageVector = Icons.Filled.Close
 
-// Placeholders (see pending/README.md) for the content-call lambda's list pieces (issues 8-9).
+// The list pieces that ContentInvoker's kinds 0 and 1 restart; no screen draws them, and they draw nothing.
 @Suppress("UNUSED_PARAMETER")
 @androidx.compose.runtime.Composable
 fun itemList(items: List<*>, onClick: () -> Unit, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) {}
