@@ -10,25 +10,25 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Composable content drawn from PlaylistStrings. Variant 0 draws the icon and variant 1 draws the
+ * Composable content drawn from a NavItem. Variant 0 draws the icon and variant 1 draws the
  * label, both tinted by selection state.
  */
 public final class StyledTextContent implements Function2 {
     public final int variant;
-    public final PlaylistStrings $content;
+    public final NavItem $content;
     public final boolean $selected;
 
     /**
      * The argument order picks the variant: (content, selected) gives the label and (selected,
      * content) gives the icon.
      */
-    public StyledTextContent(PlaylistStrings content, boolean selected) {
+    public StyledTextContent(NavItem content, boolean selected) {
         this.variant = 1;
         this.$content = content;
         this.$selected = selected;
     }
 
-    public StyledTextContent(boolean selected, PlaylistStrings content) {
+    public StyledTextContent(boolean selected, NavItem content) {
         this.variant = 0;
         this.$selected = selected;
         this.$content = content;
@@ -46,21 +46,21 @@ public final class StyledTextContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        PlaylistStrings playlistStrings = $content;
+                        NavItem navItem = $content;
                         boolean selected = $selected;
                         // Selection swaps between the two images. The label is passed along with
                         // the icon.
-                        androidx.compose.ui.graphics.vector.ImageVector icon = selected ? playlistStrings.selectedImage : playlistStrings.defaultImage;
-                        String label = playlistStrings.label;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = selected ? navItem.selectedImage : navItem.defaultImage;
+                        String label = navItem.label;
                         long color;
                         // The tint comes from the current color scheme: one color when selected, another otherwise
                         if (selected) {
                             ComposerImpl group = (ComposerImpl) composer;
-                            // The two branches pass different constants to Z and both end with
-                            // r(false). Keep that pairing when editing either branch.
+                            // The two branches start their groups under different keys and both
+                            // end them. Keep that pairing when editing either branch.
                             group.startReplaceGroup(1172737721);
-                            // Field a is the selected tint and s is the unselected one, both read
-                            // from the same scheme.
+                            // The primary colour is the selected tint and onSurfaceVariant the
+                            // unselected one, both read from the same scheme.
                             color = MaterialKt.getA(group.consume(G_2.a));
                             group.endReplaceGroup();
                         } else {
@@ -81,7 +81,7 @@ public final class StyledTextContent implements Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         String label = $content.label;
-                        // The label size is fixed at 11 through z. Unlike the color, it does not
+                        // The label size is fixed at 11 sp. Unlike the color, it does not
                         // change with selection.
                         long fontSize = s5.d_2.z(11);
                         long color;
