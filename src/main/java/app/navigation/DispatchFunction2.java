@@ -32,8 +32,8 @@ public final class DispatchFunction2 implements Function2 {
         switch (op) {
             case 0:
                 {
-                    // The lowest bit is forced on before a0 is applied. Every branch repeats this
-                    // step.
+                    // The lowest bit is forced on before updateChangedFlags (a0) is applied. Every
+                    // branch repeats this step.
                     int updatedFlags = J.d_2.a0(flags | 1);
                     NavigationScreens.MediaRowVideoIcon((Modifier) target, composer, updatedFlags);
                     return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Coroutine body that calls i() on the navigation controller exactly once. It has no suspension
+ * Coroutine body that pops the navigation controller's back stack exactly once. It has no suspension
  * point.
  */
 public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

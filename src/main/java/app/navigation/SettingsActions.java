@@ -7,7 +7,7 @@ import E4.Unit;
 import app.ui.library.LibrarySelection;
 
 /**
- * Callback for settings screens. Every action except 1 calls i() on the navigation controller,
+ * Callback for settings screens. Every action except 1 pops the navigation controller's back stack,
  * including unknown values.
  */
 public final class SettingsActions implements Function0 {
@@ -28,12 +28,12 @@ public final class SettingsActions implements Function0 {
 				this.navController.popBackStack();
 				return Unit.INSTANCE;
 			case 1:
-				// Action 1 opens the crop-photo route and does not call i().
+				// Action 1 opens the crop-photo route and does not pop the back stack.
 				this.navController.navigate("settings/cropPhoto", null, null);
 				return Unit.INSTANCE;
 			case 2:
-				// The shared selection is cleared before i() runs, so anything reached through
-				// that call already sees null.
+				// The shared selection is cleared before popBackStack() runs, so anything reached
+				// through that call already sees null.
 				LibrarySelection.current = null;
 				this.navController.popBackStack();
 				return Unit.INSTANCE;
