@@ -65,8 +65,8 @@ class CalreDexNotificationProvider(private val context: Context) {
         return notification
     }
 
-    private companion object {
-        const val CHANNEL_ID = "playback"
+    companion object {
+        private const val CHANNEL_ID = "playback"
         // The id MusicService passes to startForeground.
         const val NOTIFICATION_ID = 1001
     }

@@ -52,7 +52,7 @@ class MusicService : MediaSessionService() {
         )
 
         // The service goes foreground as soon as it is created, using the notification built here.
-        startForeground(1001, notification)
+        startForeground(CalreDexNotificationProvider.NOTIFICATION_ID, notification)
     }
 
     /**
