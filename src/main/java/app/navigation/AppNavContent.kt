@@ -48,17 +48,17 @@ class AppNavContent private constructor(
         this(kind, first, second, third, settingsViewModel, fifth)
 
     /**
-     * For kinds 1 and 2: slots are reordered to player view model, library view model, detail,
+     * For kinds 1 and 2: slots are reordered to music view model, library view model, detail,
      * onOpenPlayer, state, matching the casts in those branches.
      */
     constructor(
         detail: Any?,
-        playerViewModel: MusicViewModel,
+        musicViewModel: MusicViewModel,
         onOpenPlayer: () -> Unit,
         libraryViewModel: LibraryViewModel,
         state: h0_2,
         kind: Int,
-    ) : this(kind, playerViewModel, libraryViewModel, detail, onOpenPlayer, state)
+    ) : this(kind, musicViewModel, libraryViewModel, detail, onOpenPlayer, state)
 
     /**
      * Fixes kind 3; the playlist is stored in fifth and the songs in third.
@@ -67,9 +67,9 @@ class AppNavContent private constructor(
         songs: ArrayList<MusicItem>,
         onOpenPlayer: () -> Unit,
         libraryViewModel: LibraryViewModel,
-        playerViewModel: MusicViewModel,
+        musicViewModel: MusicViewModel,
         playlist: MusicPlaylist,
-    ) : this(3, playerViewModel, libraryViewModel, songs, onOpenPlayer, playlist)
+    ) : this(3, musicViewModel, libraryViewModel, songs, onOpenPlayer, playlist)
 
     /**
      * Fixes kind 5; same layout as kind 3 except fifth holds the state.
@@ -88,11 +88,11 @@ class AppNavContent private constructor(
      */
     constructor(
         libraryViewModel: LibraryViewModel,
-        playerViewModel: MusicViewModel,
+        musicViewModel: MusicViewModel,
         onOpenPlayer: () -> Unit,
         state: h0_2,
         context: Context,
-    ) : this(4, playerViewModel, libraryViewModel, onOpenPlayer, state, context)
+    ) : this(4, musicViewModel, libraryViewModel, onOpenPlayer, state, context)
 
     /**
      * Each branch casts the receiver and slots to the types its constructor stored; a kind that
@@ -132,7 +132,7 @@ class AppNavContent private constructor(
                 // Playlist route
                 graph.composable("playlist/{id}") { backStack ->
                     val id = backStack.arguments?.getString("id")
-                    LibraryUiHelpers.albumDetailScreen(id, libraryViewModel, musicViewModel, back(navController), OpenPlayerAction(navController, 4))
+                    LibraryUiHelpers.playlistScreen(id, libraryViewModel, musicViewModel, back(navController), OpenPlayerAction(navController, 4))
                 }
                 graph.composable("artist/{id}") { backStack ->
                     val id = backStack.arguments?.getString("id")
@@ -146,31 +146,31 @@ class AppNavContent private constructor(
             1 -> {
                 val scope = receiver as LazyListScope
                 val artist = third as ArtistDetail
-                val playerViewModel = first as MusicViewModel
+                val musicViewModel = first as MusicViewModel
                 val onOpenPlayer = fourth as () -> Unit
                 // A single header item comes before the song rows.
-                scope.item { ArtistHeader(artist, playerViewModel, onOpenPlayer) }
+                scope.item { ArtistHeader(artist, musicViewModel, onOpenPlayer) }
                 val topSongs: List<MusicItem> = artist.topSongs
                 val libraryViewModel = second as LibraryViewModel
                 val state = fifth as h0_2
                 // Rows are keyed by song id so they keep their state when the list changes; ids
                 // must be unique within the list, or Compose rejects the keys.
                 scope.items(topSongs, key = { song -> song.id }) { song ->
-                    ArtistSongRow(song, playerViewModel, onOpenPlayer, artist, libraryViewModel, state)
+                    ArtistSongRow(song, musicViewModel, onOpenPlayer, artist, libraryViewModel, state)
                 }
             }
             2 -> {
                 val scope = receiver as LazyListScope
                 val collection = third as CollectionDetail
-                val playerViewModel = first as MusicViewModel
+                val musicViewModel = first as MusicViewModel
                 val onOpenPlayer = fourth as () -> Unit
-                scope.item { CollectionHeader(collection, playerViewModel, onOpenPlayer) }
+                scope.item { CollectionHeader(collection, musicViewModel, onOpenPlayer) }
                 val songs: List<MusicItem> = collection.songs
                 val libraryViewModel = second as LibraryViewModel
                 val state = fifth as h0_2
                 // Same keying rule as the artist list: song ids must not repeat.
                 scope.items(songs, key = { song -> song.id }) { song ->
-                    CollectionSongRow(song, playerViewModel, onOpenPlayer, collection, libraryViewModel, state)
+                    CollectionSongRow(song, musicViewModel, onOpenPlayer, collection, libraryViewModel, state)
                 }
             }
             3 -> {
@@ -178,13 +178,13 @@ class AppNavContent private constructor(
                 val songs = third as ArrayList<MusicItem>
                 val onOpenPlayer = fourth as () -> Unit
                 scope.item { PlaylistHeader(songs, onOpenPlayer) }
-                val playerViewModel = first as MusicViewModel
+                val musicViewModel = first as MusicViewModel
                 val playlist = fifth as MusicPlaylist
                 val libraryViewModel = second as LibraryViewModel
                 // No key here, so rows are identified by position and the same song may appear
                 // more than once.
                 scope.items(songs) { song ->
-                    PlaylistSongRow(song, libraryViewModel, playerViewModel, songs, onOpenPlayer, playlist)
+                    PlaylistSongRow(song, libraryViewModel, musicViewModel, songs, onOpenPlayer, playlist)
                 }
             }
             4 -> {
@@ -194,10 +194,10 @@ class AppNavContent private constructor(
                 val entries = libraryViewModel.getItems()
                 val state = fourth as h0_2
                 val context = fifth as Context
-                val playerViewModel = first as MusicViewModel
+                val musicViewModel = first as MusicViewModel
                 val onOpenPlayer = third as () -> Unit
                 scope.items(entries) { entry ->
-                    LibraryEntryRow(entry, libraryViewModel, playerViewModel, onOpenPlayer, state, context)
+                    LibraryEntryRow(entry, libraryViewModel, musicViewModel, onOpenPlayer, state, context)
                 }
             }
             5 -> {
