@@ -102,7 +102,7 @@ abstract class UiHelpers {
 
         /** A question to confirm: [onConfirm] then [onDismiss] on the red button, [onDismiss] on Cancel. */
         @JvmStatic
-        fun SearchBar(
+        fun confirmDialog(
             title: String, message: String, confirmLabel: String, onDismiss: () -> Unit, onConfirm: () -> Unit,
             composer: Composer, changed: Int, defaults: Int,
         ) = composed(composer) { ConfirmDialog(title, message, confirmLabel, onDismiss, onConfirm) }
@@ -112,9 +112,9 @@ abstract class UiHelpers {
         fun inputField(text: String, onChange: (String) -> Unit, onClear: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
             composed(composer) { app.ui.SearchBar(text, onChange, onClear, modifier) }
 
-        /** A lazy column under this name. */
+        /** A lazy column. */
         @Composable
-        fun SearchField(modifier: Modifier, contentPadding: PaddingValues, content: LazyListScope.() -> Unit) =
+        fun lazyColumn(modifier: Modifier, contentPadding: PaddingValues, content: LazyListScope.() -> Unit) =
             LazyColumn(modifier = modifier, contentPadding = contentPadding, content = content)
     }
 }

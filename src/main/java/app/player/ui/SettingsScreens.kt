@@ -1849,7 +1849,7 @@ abstract class SettingsScreens {
                     }
                     val onConfirm = confirmActionSlot as () -> Unit
                     impl.r(false)
-                    UiHelpers.SearchBar(
+                    UiHelpers.confirmDialog(
                         "Clear history?",
                         "Your listening history will be removed and SmartMix personalization will reset.",
                         "Clear",

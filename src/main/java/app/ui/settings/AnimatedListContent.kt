@@ -32,7 +32,7 @@ internal class AnimatedListContent(
                     items(items.size) { ItemListContent(items, lineHeight)(this, it) }
                 }
             }
-        UiHelpers.SearchField(
+        UiHelpers.lazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = contentPadding,
             content = content,
