@@ -156,7 +156,7 @@ object LibraryUiHelpers {
      */
     @Composable
     @JvmStatic
-    fun albumDetailScreen(
+    fun playlistScreen(
         playlistId: String?,
         libraryVm: LibraryViewModel,
         musicVm: MusicViewModel,

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry whose field types depend on kind. Kinds 0 and 1 make the same
- * albumDetailScreen call. Any other kind renders PlayerScreen. A field of the wrong type for its
+ * playlistScreen call. Any other kind renders PlayerScreen. A field of the wrong type for its
  * kind fails with ClassCastException when invoked, not when constructed.
  */
 public final class ComposableInvoker implements Function2 {
@@ -48,13 +48,13 @@ public final class ComposableInvoker implements Function2 {
                 // Bit 0 is always set before J.d_2.a0 sees the flags. For example, flags 6 becomes
                 // 7 and flags 7 stays 7.
                 int n = J.d_2.a0(this.flags | 1);
-                LibraryUiHelpers.albumDetailScreen((String) this.argument, this.viewModel, (MusicViewModel) this.lifecycleOwner, this.onBack, (Function0) this.content, composer, n);
+                LibraryUiHelpers.playlistScreen((String) this.argument, this.viewModel, (MusicViewModel) this.lifecycleOwner, this.onBack, (Function0) this.content, composer, n);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) object;
                 int n = J.d_2.a0(this.flags | 1);
-                LibraryUiHelpers.albumDetailScreen((String) this.argument, this.viewModel, (MusicViewModel) this.lifecycleOwner, this.onBack, (Function0) this.content, composer, n);
+                LibraryUiHelpers.playlistScreen((String) this.argument, this.viewModel, (MusicViewModel) this.lifecycleOwner, this.onBack, (Function0) this.content, composer, n);
                 return Unit.INSTANCE;
             }
             // Here argument must be a PlayerViewModel, lifecycleOwner a SettingsViewModel and

@@ -99,7 +99,7 @@ class LibraryScreensTest {
     fun aSongAddedToANewPlaylistShowsOnItsPageAndCanBeRemoved() {
         val playlistPage = mutableStateOf(false)
         show {
-            if (playlistPage.value) LibraryUiHelpers.albumDetailScreen(library.playlists.single().id, library, music, { backs++ }, {})
+            if (playlistPage.value) LibraryUiHelpers.playlistScreen(library.playlists.single().id, library, music, { backs++ }, {})
             else SettingsScreens.collectionScreen("pl06", music, library, player, settings, { backs++ }, {}, currentComposer, 0)
         }
         awaitMain { !music.collectionLoading.value && music.collectionDetail.value != null }
@@ -120,7 +120,7 @@ class LibraryScreensTest {
     fun deletingAPlaylistAsksFirstThenRemovesIt() {
         library.createPlaylist("Road trip", null)
         val playlist = library.playlists.single()
-        show { LibraryUiHelpers.albumDetailScreen(playlist.id, library, music, { backs++ }, {}) }
+        show { LibraryUiHelpers.playlistScreen(playlist.id, library, music, { backs++ }, {}) }
         compose.onNodeWithContentDescription("Playlist options").performClick()
         compose.onNodeWithText("Delete playlist").performClick()
         compose.onNodeWithText("Delete playlist?").assertExists()
