@@ -39,35 +39,33 @@ class NavStateCollector(
                 // An empty list emits an empty list; an element that is not a NavBackStackEntry
                 // fails the cast.
                 val input = value as List<*>
-                val step = 1
-                val groups = ArrayList<Any?>()
+                val entries = ArrayList<Any?>()
                 var current = 0
                 val size = input.size
                 while (current < size) {
                     // Keeps entries whose navigator is named "composable", in back stack order;
                     // for example [composable A, dialog B, composable C] emits [A, C].
                     if ((input[current] as NavBackStackEntry).destination.navigatorName == "composable") {
-                        groups.add(input[current])
+                        entries.add(input[current])
                     }
-                    current += step
+                    current++
                 }
-                downstream.emit(groups)
+                downstream.emit(entries)
             }
             1 -> {
                 // Same filter as kind 0, with each element cast once.
                 val input = value as List<*>
-                val step = 1
-                val groups = ArrayList<Any?>()
+                val entries = ArrayList<Any?>()
                 var current = 0
                 val size = input.size
                 while (current < size) {
                     val entry = input[current] as NavBackStackEntry
                     if (entry.destination.navigatorName == "composable") {
-                        groups.add(entry)
+                        entries.add(entry)
                     }
-                    current += step
+                    current++
                 }
-                downstream.emit(groups)
+                downstream.emit(entries)
             }
             2 -> {
                 val preferences = value as Preferences
