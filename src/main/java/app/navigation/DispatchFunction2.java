@@ -25,11 +25,10 @@ public final class DispatchFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object content, Object changed) {
-        int op = this.opcode;
         Composer composer = (Composer) content;
         // Opcodes 0, 1 and 2 select fixed calls. Any other value falls through to the about
         // screen.
-        switch (op) {
+        switch (this.opcode) {
             case 0:
                 {
                     // The lowest bit is forced on before updateChangedFlags (a0) is applied. Every

@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.navigation.NavController;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -39,8 +38,6 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2<Ob
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		// The suspended marker is loaded but never returned, because nothing here suspends.
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		T2.a_2.U(result);
 		this.navController.popBackStack();
 		return Unit.INSTANCE;
