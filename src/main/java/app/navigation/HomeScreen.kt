@@ -51,6 +51,7 @@ import com.calredex.app.data.models.MusicCategory
 import com.calredex.app.data.models.MusicItem
 import components.SectionHeader
 import java.util.Calendar
+import androidx.compose.runtime.MutableState
 
 /**
  * The home tab: a greeting with the profile picture, the recent searches as chips (a tap searches
@@ -139,7 +140,7 @@ private fun LazyItemScope.CategoryRow(
     category: MusicCategory,
     musicVm: MusicViewModel,
     onOpenPlayer: () -> Unit,
-    menuSong: androidx.compose.runtime.MutableState<MusicItem?>,
+    menuSong: MutableState<MusicItem?>,
     variant: Int,
 ) {
     SectionHeader(category.title)

@@ -48,6 +48,9 @@ import app.viewmodel.NameUpdate
 import app.viewmodel.SettingsViewModel
 import d.i_2
 import options.SettingSectionType
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * The Settings tab: the profile card (it opens the profile page), the rows of the look and
@@ -78,7 +81,7 @@ fun SettingsSummary(settingsVm: SettingsViewModel, libraryVm: LibraryViewModel, 
 }
 
 @Suppress("UNCHECKED_CAST")
-private fun androidx.compose.foundation.lazy.LazyListScope.lazyRow(content: Any) =
+private fun LazyListScope.lazyRow(content: Any) =
     item(content = content as @Composable LazyItemScope.() -> Unit)
 
 /**
@@ -93,13 +96,13 @@ fun ProfileSettingsHeader(settings: State<*>, nameDraft: MutableState<*>, photoL
         Spacer(modifier = Modifier.height(16.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             @Suppress("UNCHECKED_CAST")
-            Button(onClick = { FileLauncherCallback(photoLauncher as androidx.activity.result.ActivityResultLauncher<PickVisualMediaRequest>, 2).invoke() }) {
-                ButtonContentLambda(0, settings)(this, androidx.compose.runtime.currentComposer, 0)
+            Button(onClick = { FileLauncherCallback(photoLauncher as ActivityResultLauncher<PickVisualMediaRequest>, 2).invoke() }) {
+                ButtonContentLambda(0, settings)(this, currentComposer, 0)
             }
             if (current.profilePhotoPath.isNotBlank()) {
                 Spacer(modifier = Modifier.width(8.dp))
                 OutlinedButton(onClick = { settingsVm.launchAction { NameUpdate("")() } }) {
-                    SettingsItemContent.REMOVE_BUTTON(this, androidx.compose.runtime.currentComposer, 0)
+                    SettingsItemContent.REMOVE_BUTTON(this, currentComposer, 0)
                 }
             }
         }

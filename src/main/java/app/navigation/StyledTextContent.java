@@ -8,6 +8,7 @@ import G.g0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content drawn from a NavItem. Variant 0 draws the icon and variant 1 draws the
@@ -50,7 +51,7 @@ public final class StyledTextContent implements Function2 {
                         boolean selected = $selected;
                         // Selection swaps between the two images. The label is passed along with
                         // the icon.
-                        androidx.compose.ui.graphics.vector.ImageVector icon = selected ? navItem.selectedImage : navItem.defaultImage;
+                        ImageVector icon = selected ? navItem.selectedImage : navItem.defaultImage;
                         String label = navItem.label;
                         long color;
                         // The tint comes from the current color scheme: one color when selected, another otherwise
