@@ -25,15 +25,14 @@ public final class DispatchFunction2 implements Function2 {
 
     @Override
     public final Object invoke(Object content, Object changed) {
-        int op = this.opcode;
         Composer composer = (Composer) content;
         // Opcodes 0, 1 and 2 select fixed calls. Any other value falls through to the about
         // screen.
-        switch (op) {
+        switch (this.opcode) {
             case 0:
                 {
-                    // The lowest bit is forced on before a0 is applied. Every branch repeats this
-                    // step.
+                    // The lowest bit is forced on before updateChangedFlags (a0) is applied. Every
+                    // branch repeats this step.
                     int updatedFlags = J.d_2.a0(flags | 1);
                     NavigationScreens.MediaRowVideoIcon((Modifier) target, composer, updatedFlags);
                     return Unit.INSTANCE;
