@@ -14,16 +14,16 @@ import app.viewmodel.ApplyQualityJob
 import app.viewmodel.ApplyThemeJob
 import app.viewmodel.ArtworkShapeUpdate
 import app.viewmodel.ArtworkSizeUpdate
-import app.viewmodel.CrossfadeUpdate
-import app.viewmodel.EqualizerUpdate
+import app.viewmodel.ControlSizeUpdate
+import app.viewmodel.ButtonStyleUpdate
 import app.viewmodel.LibraryViewModel
 import app.viewmodel.MusicViewModel
-import app.viewmodel.QueueUpdate
+import app.viewmodel.DownloadQualityUpdate
 import app.viewmodel.RepeatModeUpdate
-import app.viewmodel.ReplayGainUpdate
+import app.viewmodel.MiniPlayerStyleUpdate
 import app.viewmodel.SettingsViewModel
-import app.viewmodel.SkipSilenceUpdate
-import app.viewmodel.ThemeUpdate
+import app.viewmodel.PlayerBackgroundUpdate
+import app.viewmodel.SeekbarStyleUpdate
 import com.calredex.app.data.models.MusicItem
 import options.AudioSetting
 import options.CrossfadeSetting
@@ -58,15 +58,15 @@ class SettingSelectLambda(private val viewModel: SettingsViewModel, private val 
             when (id) {
                 0 -> RepeatModeUpdate(index)()
                 1 -> ApplyQualityJob(ShuffleMode.values()[index])()
-                2 -> QueueUpdate(ShuffleMode.values()[index])()
+                2 -> DownloadQualityUpdate(ShuffleMode.values()[index])()
                 3 -> ApplyThemeJob(ThemeMode.values()[index])()
-                4 -> EqualizerUpdate(LanguageSetting.values()[index])()
-                5 -> ThemeUpdate(AudioSetting.values()[index])()
-                6 -> ReplayGainUpdate(EqualizerSetting.values()[index])()
-                7 -> SkipSilenceUpdate(ScrobbleSetting.values()[index])()
+                4 -> ButtonStyleUpdate(LanguageSetting.values()[index])()
+                5 -> SeekbarStyleUpdate(AudioSetting.values()[index])()
+                6 -> MiniPlayerStyleUpdate(EqualizerSetting.values()[index])()
+                7 -> PlayerBackgroundUpdate(ScrobbleSetting.values()[index])()
                 8 -> ArtworkShapeUpdate(CrossfadeSetting.values()[index])()
                 9 -> ArtworkSizeUpdate(DownloadSetting.values()[index])()
-                10 -> CrossfadeUpdate(NotificationSetting.values()[index])()
+                10 -> ControlSizeUpdate(NotificationSetting.values()[index])()
                 else -> AppBackgroundUpdate(QualitySetting.values()[index])()
             }
         }

@@ -24,7 +24,7 @@ import app.player.ui.SettingsScreens
 import app.ui.library.LibrarySelection
 import app.ui.library.LibraryUiHelpers
 import app.ui.SearchScreen
-import app.viewmodel.NameUpdate
+import app.viewmodel.ProfilePhotoUpdate
 import app.ui.player.PlayerScreen
 
 /**
@@ -121,7 +121,7 @@ class AppNavContent private constructor(
                 graph.composable("settings/downloads") { SettingsScreens.downloadsScreen(settingsViewModel, back(navController), currentComposer, 0) }
                 graph.composable("settings/navbar") { SettingsScreens.bottomBarScreen(settingsViewModel, back(navController), currentComposer, 0) }
                 graph.composable("settings/profile") { SettingsScreens.profileScreen(settingsViewModel, back(navController), SettingsActions(navController, 1) as () -> Unit, currentComposer, 0) }
-                graph.composable("settings/cropPhoto") { CropScreen(LibrarySelection.current as Uri, SettingsActions(navController, 2) as () -> Unit) { settingsViewModel.launchAction { NameUpdate(it.toString())() }; navController.popBackStack() } }
+                graph.composable("settings/cropPhoto") { CropScreen(LibrarySelection.current as Uri, SettingsActions(navController, 2) as () -> Unit) { settingsViewModel.launchAction { ProfilePhotoUpdate(it.toString())() }; navController.popBackStack() } }
                 graph.composable("settings/storage") { SettingsScreens.storageScreen(libraryViewModel, back(navController), currentComposer, 0) }
                 graph.composable("settings/about") { SettingsScreens.aboutScreen(back(navController), currentComposer, 0) }
                 graph.composable("settings/backup") { SettingsScreens.backupRestoreScreen(settingsViewModel, back(navController), currentComposer, 0) }

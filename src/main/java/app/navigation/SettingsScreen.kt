@@ -44,7 +44,7 @@ import app.ui.settings.SettingsItemContent2
 import app.ui.settings.SettingsRouteAction
 import app.ui.settings.SettingsSectionContent
 import app.viewmodel.LibraryViewModel
-import app.viewmodel.NameUpdate
+import app.viewmodel.ProfilePhotoUpdate
 import app.viewmodel.SettingsViewModel
 import d.i_2
 import options.SettingSectionType
@@ -98,7 +98,7 @@ fun ProfileSettingsHeader(settings: State<*>, nameDraft: MutableState<*>, photoL
             }
             if (current.profilePhotoPath.isNotBlank()) {
                 Spacer(modifier = Modifier.width(8.dp))
-                OutlinedButton(onClick = { settingsVm.launchAction { NameUpdate("")() } }) {
+                OutlinedButton(onClick = { settingsVm.launchAction { ProfilePhotoUpdate("")() } }) {
                     SettingsItemContent.REMOVE_BUTTON(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }

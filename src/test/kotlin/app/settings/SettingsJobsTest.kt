@@ -15,7 +15,7 @@ import app.ui.settings.BackupUriHandler
 import app.viewmodel.ApplyThemeJob
 import app.viewmodel.RepeatModeUpdate
 import app.viewmodel.SaveTextSettingJob
-import app.viewmodel.SetFlagSettingOne
+import app.viewmodel.ShowRepeatUpdate
 import app.viewmodel.SettingsViewModel
 import com.calredex.app.player.AppIconOption
 import com.calredex.app.player.PlayerController
@@ -80,7 +80,7 @@ class SettingsJobsTest {
     @Test
     fun eachKindOfSettingSavedByItsJobReadsBack() {
         run { ApplyThemeJob(ThemeMode.DARK)() }
-        run { SetFlagSettingOne(false)() }
+        run { ShowRepeatUpdate(false)() }
         run(SaveTextSettingJob("  Asha ", null))
         run { RepeatModeUpdate(2)() }
         awaitState { it.themeMode == ThemeMode.DARK && !it.showRepeat && it.userName == "Asha" && it.defaultRepeat == 2 }

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.sp
 import R.typed
 import app.settings.SettingsState
 import app.viewmodel.LibraryViewModel
-import app.viewmodel.NameUpdate
+import app.viewmodel.ProfilePhotoUpdate
 import app.viewmodel.SaveTextSettingJob
 import app.viewmodel.SettingsViewModel
 import com.calredex.app.data.models.MusicItem
@@ -149,5 +149,5 @@ fun HomeArtPreview(path: String, crop: String, sizeDp: Int, modifier: Modifier?)
 // The playlist dialogs' home-art and app-name items edit the profile photo and name.
 val SettingsState.homeArtPath: String get() = profilePhotoPath
 val SettingsState.appName: String get() = userName
-fun SettingsViewModel.clearHomeArt() = launchAction { NameUpdate("")() }
+fun SettingsViewModel.clearHomeArt() = launchAction { ProfilePhotoUpdate("")() }
 fun SettingsViewModel.setAppName(name: String) = launchAction(SaveTextSettingJob(name))

@@ -1,17 +1,17 @@
 package app.ui.settings
 
-import app.viewmodel.AutoPlayFlagUpdate
-import app.viewmodel.GaplessFlagUpdate
-import app.viewmodel.LyricsFlagUpdate
-import app.viewmodel.NotificationFlagUpdate
-import app.viewmodel.ScrobbleFlagUpdate
-import app.viewmodel.SetFlagSettingFour
-import app.viewmodel.SetFlagSettingOne
-import app.viewmodel.SetFlagSettingThree
-import app.viewmodel.SetFlagSettingTwo
+import app.viewmodel.ShowQueueUpdate
+import app.viewmodel.AutoplaySimilarUpdate
+import app.viewmodel.ShowLikeUpdate
+import app.viewmodel.ShowMiniArtworkUpdate
+import app.viewmodel.ShowEqualizerUpdate
+import app.viewmodel.WifiOnlyUpdate
+import app.viewmodel.ShowRepeatUpdate
+import app.viewmodel.ShowSleepUpdate
+import app.viewmodel.ShowShuffleUpdate
 import app.viewmodel.SettingsViewModel
-import app.viewmodel.ShuffleFlagUpdate
-import app.viewmodel.SleepTimerFlagUpdate
+import app.viewmodel.DynamicColorUpdate
+import app.viewmodel.ShowNavIndicatorUpdate
 
 /**
  * A settings switch's new value, saved through the job of the setting that [id] names: 12 dynamic
@@ -24,17 +24,17 @@ class SettingsToggleAction(private val viewModel: SettingsViewModel, private val
         val enabled = checked as Boolean
         viewModel.launchAction {
             when (id) {
-                12 -> ShuffleFlagUpdate(enabled)()
-                13 -> SetFlagSettingFour(enabled)()
-                14 -> SleepTimerFlagUpdate(enabled)()
-                15 -> GaplessFlagUpdate(enabled)()
-                16 -> LyricsFlagUpdate(enabled)()
-                17 -> SetFlagSettingTwo(enabled)()
-                18 -> SetFlagSettingOne(enabled)()
-                19 -> AutoPlayFlagUpdate(enabled)()
-                20 -> SetFlagSettingThree(enabled)()
-                21 -> NotificationFlagUpdate(enabled)()
-                else -> ScrobbleFlagUpdate(enabled)()
+                12 -> DynamicColorUpdate(enabled)()
+                13 -> WifiOnlyUpdate(enabled)()
+                14 -> ShowNavIndicatorUpdate(enabled)()
+                15 -> AutoplaySimilarUpdate(enabled)()
+                16 -> ShowLikeUpdate(enabled)()
+                17 -> ShowShuffleUpdate(enabled)()
+                18 -> ShowRepeatUpdate(enabled)()
+                19 -> ShowQueueUpdate(enabled)()
+                20 -> ShowSleepUpdate(enabled)()
+                21 -> ShowMiniArtworkUpdate(enabled)()
+                else -> ShowEqualizerUpdate(enabled)()
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
-import app.viewmodel.VolumeUpdate
+import app.viewmodel.NavBarLabelsUpdate
 import core.Unit
 import functions.ClickHandler
 import preferences.SettingSectionType
@@ -13,17 +13,17 @@ class ViewModelDispatchAction2(
 ) : ClickHandler {
 
     /**
-     * Both kinds send the same VolumeUpdate carrying the captured value and a null second
+     * Both kinds send the same NavBarLabelsUpdate carrying the captured value and a null second
      * argument; kind only selects the branch.
      */
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                viewModel.launchAction(VolumeUpdate(value, null))
+                viewModel.launchAction(NavBarLabelsUpdate(value, null))
                 Unit.INSTANCE
             }
             else -> {
-                viewModel.launchAction(VolumeUpdate(value, null))
+                viewModel.launchAction(NavBarLabelsUpdate(value, null))
                 Unit.INSTANCE
             }
         }

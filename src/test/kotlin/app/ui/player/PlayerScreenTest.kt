@@ -15,7 +15,7 @@ import androidx.media3.common.Player
 import app.home.MusicRepository
 import app.viewmodel.LibraryViewModel
 import app.viewmodel.PlayerViewModel
-import app.viewmodel.SetFlagSettingTwo
+import app.viewmodel.ShowShuffleUpdate
 import app.viewmodel.SettingsViewModel
 import com.calredex.app.StandIn
 import com.calredex.app.StandIn.awaitMain
@@ -143,7 +143,7 @@ class PlayerScreenTest {
     fun turningShowShuffleOffHidesTheShuffleButton() {
         open("pl06")
         compose.onNodeWithContentDescription("Shuffle").assertExists()
-        settings.launchAction { SetFlagSettingTwo(false)() }
+        settings.launchAction { ShowShuffleUpdate(false)() }
         await { !settings.settingsState.value.showShuffle }
         compose.onNodeWithContentDescription("Shuffle").assertDoesNotExist()
     }

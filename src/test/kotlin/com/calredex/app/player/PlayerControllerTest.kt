@@ -5,7 +5,7 @@ import app.home.MusicRepository
 import app.home.ShuffleMode
 import app.storage.LocalStorage
 import app.viewmodel.ApplyQualityJob
-import app.viewmodel.GaplessFlagUpdate
+import app.viewmodel.AutoplaySimilarUpdate
 import app.viewmodel.RepeatModeUpdate
 import app.viewmodel.MusicViewModel
 import com.calredex.app.StandIn
@@ -107,14 +107,14 @@ class PlayerControllerTest {
     @Test
     fun theQueueEndingGoesOnWithSimilarSongsOnlyWithSmartMixOn() {
         MusicViewModel() // joins the similar-songs provider
-        runBlocking { GaplessFlagUpdate(false)() }
+        runBlocking { AutoplaySimilarUpdate(false)() }
         PlayerController.playQueue(listOf(songs[0]), 0, "search")
         awaitMain { PlayerController.player.playbackState == Player.STATE_ENDED }
         var ticks = 0
         awaitMain { ticks++ > 20 }
         assertEquals(1, PlayerController.queue.value.size)
 
-        runBlocking { GaplessFlagUpdate(true)() }
+        runBlocking { AutoplaySimilarUpdate(true)() }
         PlayerController.playQueue(listOf(songs[0]), 0, "search")
         awaitMain { PlayerController.queue.value.size > 1 && current != songs[0] && PlayerController.isPlaying.value }
         assertEquals(songs[0].artistId, current!!.artistId)

@@ -5,7 +5,7 @@ import app.settings.AppGlobals
 import app.settings.GaplessFlagWriter
 import app.settings.settingsDataStore
 
-class GaplessFlagUpdate(private val enabled: Boolean) {
+class AutoplaySimilarUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         // Stores enabled through GaplessFlagWriter in the app-wide settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(GaplessFlagWriter(enabled))

@@ -8,7 +8,7 @@ import app.settings.SettingsDataStore
 /**
  * Saves the flag as the Wi-Fi-only setting in the settings store.
  */
-class SetFlagSettingFour(private val enabled: Boolean) {
+class WifiOnlyUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         SettingsDataStore.of(AppGlobals.appContext).edit(SaveWifiOnlySetting(enabled))
     }

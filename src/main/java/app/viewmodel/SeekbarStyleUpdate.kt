@@ -6,7 +6,7 @@ import app.settings.AudioSettingWriter
 import app.settings.model.AudioSetting
 import app.settings.settingsDataStore
 
-class ThemeUpdate(private val settings: AudioSetting) {
+class SeekbarStyleUpdate(private val settings: AudioSetting) {
     suspend operator fun invoke() {
         // Writes the AudioSetting through AudioSettingWriter into the app's settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(AudioSettingWriter(settings))

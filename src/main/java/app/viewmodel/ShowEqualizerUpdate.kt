@@ -5,7 +5,7 @@ import app.settings.AppGlobals
 import app.settings.HapticFeedbackWriter
 import app.settings.settingsDataStore
 
-class ScrobbleFlagUpdate(private val enabled: Boolean) {
+class ShowEqualizerUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         // Stores enabled through HapticFeedbackWriter in the shared settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(HapticFeedbackWriter(enabled))

@@ -6,7 +6,7 @@ import app.settings.NotificationSettingWriter
 import app.settings.model.NotificationSetting
 import app.settings.settingsDataStore
 
-class CrossfadeUpdate(private val settings: NotificationSetting) {
+class ControlSizeUpdate(private val settings: NotificationSetting) {
     suspend operator fun invoke() {
         // Persists the NotificationSetting using NotificationSettingWriter in the shared settings
         // data store.

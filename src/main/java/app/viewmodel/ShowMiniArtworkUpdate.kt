@@ -5,7 +5,7 @@ import app.settings.AnalyticsConsentWriter
 import app.settings.AppGlobals
 import app.settings.settingsDataStore
 
-class NotificationFlagUpdate(private val enabled: Boolean) {
+class ShowMiniArtworkUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         // Stores enabled through AnalyticsConsentWriter in the shared settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(AnalyticsConsentWriter(enabled))

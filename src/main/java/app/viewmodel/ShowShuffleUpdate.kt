@@ -8,7 +8,7 @@ import app.settings.SettingsDataStore
 /**
  * Saves the flag as the show-shuffle setting in the settings store.
  */
-class SetFlagSettingTwo(private val enabled: Boolean) {
+class ShowShuffleUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         SettingsDataStore.of(AppGlobals.appContext).edit(SaveShowShuffleSetting(enabled))
     }

@@ -8,7 +8,7 @@ import app.settings.SettingsDataStore
 /**
  * Saves the flag as the show-sleep setting in the settings store.
  */
-class SetFlagSettingThree(private val enabled: Boolean) {
+class ShowSleepUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         SettingsDataStore.of(AppGlobals.appContext).edit(SaveShowSleepSetting(enabled))
     }

@@ -5,7 +5,7 @@ import app.settings.AppGlobals
 import app.settings.CrossfadeEnabledWriter
 import app.settings.settingsDataStore
 
-class AutoPlayFlagUpdate(private val enabled: Boolean) {
+class ShowQueueUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         // Stores enabled through CrossfadeEnabledWriter in the shared settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(CrossfadeEnabledWriter(enabled))

@@ -6,7 +6,7 @@ import app.settings.AppGlobals
 import app.settings.ShuffleModeWriter
 import app.settings.settingsDataStore
 
-class QueueUpdate(private val queue: ShuffleMode) {
+class DownloadQualityUpdate(private val queue: ShuffleMode) {
     suspend operator fun invoke() {
         // Persists the ShuffleMode through ShuffleModeWriter in the app's settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(ShuffleModeWriter(queue))

@@ -5,7 +5,7 @@ import app.settings.AppGlobals
 import app.settings.DisplayNameWriter
 import app.settings.settingsDataStore
 
-class NameUpdate(private val name: String) {
+class ProfilePhotoUpdate(private val name: String) {
     suspend operator fun invoke() {
         // Stores name through DisplayNameWriter in the app-wide settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(DisplayNameWriter(name))

@@ -6,7 +6,7 @@ import app.settings.ScrobbleSettingWriter
 import app.settings.model.ScrobbleSetting
 import app.settings.settingsDataStore
 
-class SkipSilenceUpdate(private val settings: ScrobbleSetting) {
+class PlayerBackgroundUpdate(private val settings: ScrobbleSetting) {
     suspend operator fun invoke() {
         // Persists the ScrobbleSetting using ScrobbleSettingWriter in the shared settings data
         // store.

@@ -5,7 +5,7 @@ import app.settings.AppGlobals
 import app.settings.AutoPlayWriter
 import app.settings.settingsDataStore
 
-class LyricsFlagUpdate(private val enabled: Boolean) {
+class ShowLikeUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         // Stores enabled through AutoPlayWriter in the app-wide settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(AutoPlayWriter(enabled))

@@ -6,7 +6,7 @@ import app.settings.EqualizerSettingWriter
 import app.settings.model.EqualizerSetting
 import app.settings.settingsDataStore
 
-class ReplayGainUpdate(private val settings: EqualizerSetting) {
+class MiniPlayerStyleUpdate(private val settings: EqualizerSetting) {
     suspend operator fun invoke() {
         // Writes the EqualizerSetting using EqualizerSettingWriter into the shared settings data
         // store.

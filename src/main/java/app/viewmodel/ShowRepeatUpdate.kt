@@ -8,7 +8,7 @@ import app.settings.SettingsDataStore
 /**
  * Writes the flag to the settings store and suspends until the edit returns.
  */
-class SetFlagSettingOne(private val enabled: Boolean) {
+class ShowRepeatUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         SettingsDataStore.of(AppGlobals.appContext).edit(SaveFlagSettingOne(enabled))
     }

@@ -5,7 +5,7 @@ import app.settings.AppGlobals
 import app.settings.ShowLyricsWriter
 import app.settings.settingsDataStore
 
-class ShuffleFlagUpdate(private val enabled: Boolean) {
+class DynamicColorUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
         // Stores enabled through ShowLyricsWriter in the app-wide settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(ShowLyricsWriter(enabled))

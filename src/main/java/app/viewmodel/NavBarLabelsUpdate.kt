@@ -7,7 +7,7 @@ import app.settings.model.SettingSectionType
 import app.settings.settingsDataStore
 import kotlin.coroutines.Continuation
 
-class VolumeUpdate(private val settings: SettingSectionType) : suspend () -> Unit {
+class NavBarLabelsUpdate(private val settings: SettingSectionType) : suspend () -> Unit {
     // The form the settings screens build, (value, null): the second argument is the compiled
     // lambda's continuation slot and is not used.
     constructor(settings: SettingSectionType, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(settings)

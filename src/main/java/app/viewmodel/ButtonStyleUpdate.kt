@@ -6,7 +6,7 @@ import app.settings.LanguageSettingWriter
 import app.settings.model.LanguageSetting
 import app.settings.settingsDataStore
 
-class EqualizerUpdate(private val settings: LanguageSetting) {
+class ButtonStyleUpdate(private val settings: LanguageSetting) {
     suspend operator fun invoke() {
         // Writes the LanguageSetting through LanguageSettingWriter into the settings data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(LanguageSettingWriter(settings))
