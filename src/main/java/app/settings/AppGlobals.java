@@ -11,13 +11,13 @@ public abstract class AppGlobals {
      * Null until something assigns it, so every reader must run after that assignment.
      */
     public static Context appContext;
-    public static final Lazy<Object> apiService = AlbumKt.lazy(new ApiSupplier(2));
+    public static final Lazy<Object> settingsFlow = AlbumKt.lazy(new ApiSupplier(2));
 
     /**
      * The settings flow: the stored settings now, then after each change. Built on first use.
      */
     @SuppressWarnings("unchecked")
-    public static Flow<SettingsState> apiService() {
-        return (Flow<SettingsState>) apiService.getValue();
+    public static Flow<SettingsState> settingsFlow() {
+        return (Flow<SettingsState>) settingsFlow.getValue();
     }
 }

@@ -15,6 +15,3 @@ fun settingsDataStore(context: Context): DataStore<Preferences> = context.applic
 object SettingsDataStore {
     fun of(context: Context): DataStore<Preferences> = settingsDataStore(context)
 }
-
-/** The writer of the gapless job is the autoplay-similar writer. */
-typealias GaplessFlagWriter = GaplessPlaybackWriter

@@ -2,12 +2,12 @@ package app.viewmodel
 
 import app.datastore2.updatePreferences
 import app.settings.AppGlobals
-import app.settings.GaplessFlagWriter
+import app.settings.GaplessPlaybackWriter
 import app.settings.settingsDataStore
 
 class AutoplaySimilarUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
-        // Stores enabled through GaplessFlagWriter in the app-wide settings data store.
-        settingsDataStore(AppGlobals.appContext).updatePreferences(GaplessFlagWriter(enabled))
+        // Stores enabled through GaplessPlaybackWriter in the app-wide settings data store.
+        settingsDataStore(AppGlobals.appContext).updatePreferences(GaplessPlaybackWriter(enabled))
     }
 }

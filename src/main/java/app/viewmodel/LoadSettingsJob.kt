@@ -13,7 +13,7 @@ class LoadSettingsJob(private val kind: Int) {
         // Stored 1 (loop all) and 2 (loop one) are swapped into the player's numbering, as
         // RepeatModeUpdate does.
         PlayerController.setRepeatMode(
-            when (AppGlobals.apiService().first().defaultRepeat) {
+            when (AppGlobals.settingsFlow().first().defaultRepeat) {
                 1 -> 2
                 2 -> 1
                 else -> 0

@@ -31,7 +31,7 @@ class SettingsViewModel : ViewModel() {
      * Sharing starts eagerly with the view model, so value holds these defaults until the first
      * emission arrives.
      */
-    val settingsState: StateFlow<SettingsState> = AppGlobals.apiService().stateIn(
+    val settingsState: StateFlow<SettingsState> = AppGlobals.settingsFlow().stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         SettingsState(

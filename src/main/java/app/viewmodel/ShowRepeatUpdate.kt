@@ -2,7 +2,7 @@ package app.viewmodel
 
 import app.datastore2.edit
 import app.settings.AppGlobals
-import app.settings.SaveFlagSettingOne
+import app.settings.SaveShowRepeatSetting
 import app.settings.SettingsDataStore
 
 /**
@@ -10,6 +10,6 @@ import app.settings.SettingsDataStore
  */
 class ShowRepeatUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
-        SettingsDataStore.of(AppGlobals.appContext).edit(SaveFlagSettingOne(enabled))
+        SettingsDataStore.of(AppGlobals.appContext).edit(SaveShowRepeatSetting(enabled))
     }
 }

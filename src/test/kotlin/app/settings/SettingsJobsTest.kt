@@ -131,7 +131,7 @@ class SettingsJobsTest {
             assertEquals("Invalid backup file", ShadowToast.getTextOfLatestToast())
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SettingsState(), runBlocking { AppGlobals.apiService().first() })
+        assertEquals(SettingsState(), runBlocking { AppGlobals.settingsFlow().first() })
     }
 
     @Test

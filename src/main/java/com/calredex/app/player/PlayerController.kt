@@ -88,7 +88,7 @@ object PlayerController {
 
     // The stored settings; their defaults while the store can't be read.
     private suspend fun settings(): SettingsState =
-        runCatching { AppGlobals.apiService().first() }.getOrElse { SettingsState() }
+        runCatching { AppGlobals.settingsFlow().first() }.getOrElse { SettingsState() }
 
     /**
      * Reads the stream-quality setting and points the queue at the matching stream URLs; the song

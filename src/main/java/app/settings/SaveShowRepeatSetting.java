@@ -9,29 +9,29 @@ import kotlin.jvm.functions.Function2;
 /**
  * Each run works on a fresh copy from create, which holds $value and the receiver in result.
  */
-public final class SaveFlagSettingOne extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SaveShowRepeatSetting extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $value;
     public Object result;
 
-    public SaveFlagSettingOne(boolean z, Continuation continuation) {
+    public SaveShowRepeatSetting(boolean z, Continuation continuation) {
         super(2, continuation);
         this.$value = z;
     }
 
-    public SaveFlagSettingOne(boolean z) {
+    public SaveShowRepeatSetting(boolean z) {
         this(z, null);
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        SaveFlagSettingOne saveFlagSettingOne = new SaveFlagSettingOne(this.$value, continuation);
-        saveFlagSettingOne.result = obj;
-        return saveFlagSettingOne;
+        SaveShowRepeatSetting saveShowRepeatSetting = new SaveShowRepeatSetting(this.$value, continuation);
+        saveShowRepeatSetting.result = obj;
+        return saveShowRepeatSetting;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveFlagSettingOne) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(E4.p_2.a);
+        return ((SaveShowRepeatSetting) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(E4.p_2.a);
     }
 
     /**
