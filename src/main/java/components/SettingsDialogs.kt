@@ -4,7 +4,7 @@ import J.composed
 import androidx.compose.runtime.Composer
 import app.navigation.AppIconPicker
 import app.navigation.ChoiceDialog
-import audio.AudioQuality
+import app.home.AudioQuality
 import com.calredex.app.player.AppIconOption
 
 /** The collection list and the profile page's list (the app's list-content lambda, kinds 2 and 6). */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.RowScope
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.theme.ThemeMode
 import app.ui.settings.DisposeStateCallback
 import app.viewmodel.AppBackgroundUpdate
@@ -57,8 +57,8 @@ class SettingSelectLambda(private val viewModel: SettingsViewModel, private val 
         viewModel.launchAction {
             when (id) {
                 0 -> RepeatModeUpdate(index)()
-                1 -> ApplyQualityJob(ShuffleMode.values()[index])()
-                2 -> DownloadQualityUpdate(ShuffleMode.values()[index])()
+                1 -> ApplyQualityJob(AudioQuality.values()[index])()
+                2 -> DownloadQualityUpdate(AudioQuality.values()[index])()
                 3 -> ApplyThemeJob(ThemeMode.values()[index])()
                 4 -> ButtonStyleUpdate(LanguageSetting.values()[index])()
                 5 -> SeekbarStyleUpdate(AudioSetting.values()[index])()

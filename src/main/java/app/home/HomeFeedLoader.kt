@@ -15,24 +15,24 @@ internal class HomeFeedLoader(private val repository: MusicRepository) {
         val trendingDeferred = scope.async { TrendingHindiSongsLoader(repository).load() }
         // Top artists are derived from the trending result, so the loader receives the pending deferred
         val topArtistsDeferred = scope.async { TopArtistsLoader(trendingDeferred, repository).load() }
-        val loveSongsDeferred = scope.async { LoveSongsLoader(repository).load() }
-        val partySongsDeferred = scope.async { PartySongsLoader(repository).load() }
+        val lovePlaylistsDeferred = scope.async { LovePlaylistsLoader(repository).load() }
+        val partyPlaylistsDeferred = scope.async { PartyPlaylistsLoader(repository).load() }
         val genrePlaylistDeferreds = MusicRepository.genrePlaylists.map { (title, path) ->
             scope.async { SearchSongsLoader(repository, title, path).load() }
         }
         // Only the first two mood entries, in iteration order, are loaded.
         val moodPlaylistDeferreds = MusicRepository.moodPlaylists.toList().take(2).map { (title, path) ->
-            scope.async { ArtistSearchLoader(repository, title, path).load() }
+            scope.async { MoodSongsLoader(repository, title, path).load() }
         }
 
         // Await order does not affect speed, since every job is already running.
         val trending = trendingDeferred.await()
         val topArtists = topArtistsDeferred.await()
-        val loveSongs = loveSongsDeferred.await()
-        val partySongs = partySongsDeferred.await()
+        val lovePlaylists = lovePlaylistsDeferred.await()
+        val partyPlaylists = partyPlaylistsDeferred.await()
 
         // Merge both playlist sources, drop duplicates by id and keep at most ten
-        val playlists = (loveSongs + partySongs)
+        val playlists = (lovePlaylists + partyPlaylists)
             .distinctBy { it.id }
             .take(10)
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.home.ShuffleMode;
+import app.home.AudioQuality;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -11,16 +11,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Each run works on a fresh copy from create, which holds $setting and the receiver in result.
  */
 public final class SaveStreamQualitySetting extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ShuffleMode $setting;
+    public final AudioQuality $setting;
     public Object result;
 
-    public SaveStreamQualitySetting(ShuffleMode shuffleMode, Continuation continuation) {
+    public SaveStreamQualitySetting(AudioQuality quality, Continuation continuation) {
         super(2, continuation);
-        this.$setting = shuffleMode;
+        this.$setting = quality;
     }
 
-    public SaveStreamQualitySetting(ShuffleMode shuffleMode) {
-        this(shuffleMode, null);
+    public SaveStreamQualitySetting(AudioQuality quality) {
+        this(quality, null);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SaveStreamQualitySetting extends SuspendLambda implements Fun
     }
 
     /**
-     * Passes $setting.name() rather than the enum itself, so renaming a ShuffleMode constant
+     * Passes $setting.name() rather than the enum itself, so renaming a AudioQuality constant
      * changes the string paired with streamQuality.
      */
     @Override

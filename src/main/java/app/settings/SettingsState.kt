@@ -1,6 +1,6 @@
 package app.settings
 
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.theme.ThemeMode
 import com.calredex.app.player.AppIconOption
 import options.AudioSetting
@@ -45,8 +45,8 @@ data class SettingsState(
     @JvmField val showRepeat: Boolean = true,
     @JvmField val showQueue: Boolean = true,
     @JvmField val showSleep: Boolean = true,
-    @JvmField val streamQuality: ShuffleMode = ShuffleMode.HIGH,
-    @JvmField val downloadQuality: ShuffleMode = ShuffleMode.HIGH,
+    @JvmField val streamQuality: AudioQuality = AudioQuality.HIGH,
+    @JvmField val downloadQuality: AudioQuality = AudioQuality.HIGH,
     @JvmField val wifiOnly: Boolean = false,
     // 0 off, 1 loop all, 2 loop one.
     @JvmField val defaultRepeat: Int = 0,

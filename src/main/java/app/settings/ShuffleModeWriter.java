@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.home.ShuffleMode;
+import app.home.AudioQuality;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -10,14 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ShuffleModeWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final ShuffleMode mode;
+    public final AudioQuality mode;
 
-    public ShuffleModeWriter(ShuffleMode mode, Continuation continuation) {
+    public ShuffleModeWriter(AudioQuality mode, Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
     }
 
-    public ShuffleModeWriter(ShuffleMode mode) {
+    public ShuffleModeWriter(AudioQuality mode) {
         this(mode, null);
     }
 
@@ -41,7 +41,7 @@ public final class ShuffleModeWriter extends SuspendLambda implements Function2<
     }
 
     /**
-     * Stores mode.name(), so renaming a ShuffleMode constant changes the saved text; a null mode
+     * Stores mode.name(), so renaming a AudioQuality constant changes the saved text; a null mode
      * throws.
      */
     @Override

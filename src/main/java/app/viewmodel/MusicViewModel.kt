@@ -94,10 +94,10 @@ class MusicViewModel : ViewModel() {
                 _trending.value = feed.trending
                 _topArtists.value = feed.topArtists
                 _famousPlaylists.value = feed.famousPlaylists
-                // Launched as a separate coroutine so parseResult doesn't hold back clearing the
+                // Launched as a separate coroutine so loadPersonalRows doesn't hold back clearing the
                 // loading flag below.
                 viewModelScope.launch {
-                    parseResult()
+                    loadPersonalRows()
                 }
                 // A feed that arrives with no songs is reported as an error, while the sections
                 // above keep whatever it did carry.
@@ -116,7 +116,7 @@ class MusicViewModel : ViewModel() {
      * The personal home rows (SmartMix): the songs the feed and search hold, ranked by the
      * listening history, favourites, playlists and downloads kept on this device.
      */
-    private suspend fun parseResult() {
+    private suspend fun loadPersonalRows() {
         val sections = withContext(Dispatchers.Default) {
             RecommendationEngine.buildSections(
                 getDistinctSongs(),

@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.settings.BackupFile
 import app.settings.GsonHolder
 import app.settings.AppGlobals
@@ -59,8 +59,8 @@ class SettingsViewModel : ViewModel() {
             showRepeat = true,
             showQueue = true,
             showSleep = true,
-            streamQuality = ShuffleMode.HIGH,
-            downloadQuality = ShuffleMode.HIGH,
+            streamQuality = AudioQuality.HIGH,
+            downloadQuality = AudioQuality.HIGH,
             wifiOnly = false,
             defaultRepeat = 0,
             autoplaySimilar = true,

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import app.datastore2.updatePreferences
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.theme.ThemeMode
 import app.ui.settings.BackupUriHandler
 import app.viewmodel.ApplyThemeJob
@@ -101,7 +101,7 @@ class SettingsJobsTest {
             options.EqualizerSetting.COMPACT, false, false, QualitySetting.ARTWORK_BLUR, options.ScrobbleSetting.PLAIN,
             options.CrossfadeSetting.CIRCLE, options.DownloadSetting.LARGE, options.NotificationSetting.SMALL,
             AudioSetting.THICK, options.LanguageSetting.OUTLINED, false, false, false, false, false,
-            ShuffleMode.LOW, ShuffleMode.MAX, true, 1, false)
+            AudioQuality.LOW, AudioQuality.MAX, true, 1, false)
         run { settingsDataStore(context).updatePreferences(SaveAllSettings(custom)) }
         awaitState { it == custom }
         // Robolectric serves the picked document's streams, as the document provider would.

@@ -2,7 +2,7 @@ package app.navigation.compose
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavBackStackEntry
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.options.AudioSetting
 import app.options.CrossfadeSetting
 import app.options.DownloadSetting
@@ -150,12 +150,12 @@ class NavStateCollector(
                 // Stream and download quality use the same enum and the same default, so both read
                 // HIGH when unset or unrecognised.
                 val stream = preferences[SettingsKeys.streamQuality]?.let { name ->
-                    try { ShuffleMode.valueOf(name) } catch (_: Throwable) { null }
-                } ?: ShuffleMode.HIGH
+                    try { AudioQuality.valueOf(name) } catch (_: Throwable) { null }
+                } ?: AudioQuality.HIGH
 
                 val dl = preferences[SettingsKeys.downloadQuality]?.let { name ->
-                    try { ShuffleMode.valueOf(name) } catch (_: Throwable) { null }
-                } ?: ShuffleMode.HIGH
+                    try { AudioQuality.valueOf(name) } catch (_: Throwable) { null }
+                } ?: AudioQuality.HIGH
 
                 val wifi = preferences[SettingsKeys.wifiOnly] ?: false
 

@@ -26,7 +26,7 @@ import app.viewmodel.LibraryViewModel
 import app.viewmodel.MusicViewModel
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.SettingsViewModel
-import audio.AudioQuality
+import app.home.AudioQuality
 import backup.CropLauncherResult
 import backup.PageContentLambda
 import com.calredex.app.data.models.CollectionDetail

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import app.settings.SettingsState;
-import app.home.ShuffleMode;
+import app.home.AudioQuality;
 import app.viewmodel.PlayerViewModel;
 import com.calredex.app.data.models.MusicItem;
 
@@ -39,34 +39,34 @@ public final class OpenPlayerCallback implements Function0 {
                 // The state is read when the callback runs, not when it is built, so later
                 // settings changes are used. A value that is not a SettingsState throws
                 // ClassCastException.
-                ShuffleMode shuffleMode = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                AudioQuality quality = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
                 boolean shuffleEnabled = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode, shuffleEnabled);
+                this.$compile.downloadSong(this.$context, this.str, quality, shuffleEnabled);
                 return E4.p_2.a;
             case 1:
-                ShuffleMode shuffleMode2 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                AudioQuality quality2 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
                 boolean shuffleEnabled2 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode2, shuffleEnabled2);
+                this.$compile.downloadSong(this.$context, this.str, quality2, shuffleEnabled2);
                 return E4.p_2.a;
             case 2:
-                ShuffleMode shuffleMode3 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                AudioQuality quality3 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
                 boolean shuffleEnabled3 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode3, shuffleEnabled3);
+                this.$compile.downloadSong(this.$context, this.str, quality3, shuffleEnabled3);
                 return E4.p_2.a;
             case 3:
-                ShuffleMode shuffleMode4 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                AudioQuality quality4 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
                 boolean shuffleEnabled4 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode4, shuffleEnabled4);
+                this.$compile.downloadSong(this.$context, this.str, quality4, shuffleEnabled4);
                 return E4.p_2.a;
             default:
-                ShuffleMode shuffleMode5 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
+                AudioQuality quality5 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
                 boolean shuffleEnabled5 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
                 this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode5, shuffleEnabled5);
+                this.$compile.downloadSong(this.$context, this.str, quality5, shuffleEnabled5);
                 return E4.p_2.a;
         }
     }

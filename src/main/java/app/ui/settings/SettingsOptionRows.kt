@@ -32,7 +32,7 @@ import app.viewmodel.SettingsViewModel
 import options.FilterOption
 import options.PlaylistSetting
 import options.SettingSectionType
-import viewmodel.FilterAction
+import viewmodel.AccentUpdate
 
 /** A bottom-bar style to choose, marked when it is the one in use. */
 @Composable
@@ -51,7 +51,7 @@ fun SettingsItemContent(viewModel: SettingsViewModel, option: FilterOption, stat
     Box(
         modifier = Modifier.size(40.dp).clip(CircleShape).background(option.color)
             .border(2.dp, if (selected) MaterialTheme.colorScheme.onBackground else Color.Transparent, CircleShape)
-            .clickable { viewModel.launchAction(FilterAction(option)) },
+            .clickable { viewModel.launchAction(AccentUpdate(option)) },
         contentAlignment = Alignment.Center,
     ) {
         if (selected) Icon(Icons.Filled.Check, contentDescription = option.label, tint = Color.White)

@@ -19,7 +19,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import coil.Coil
 import coil.memory.MemoryCache
 import app.datastore2.CropScreen
@@ -157,7 +157,7 @@ class SettingsPagesTest {
         tap("Download quality")
         tap("Max")
         tap("Download on Wi-Fi only")
-        awaitState { it.downloadQuality == ShuffleMode.MAX && it.wifiOnly }
+        awaitState { it.downloadQuality == AudioQuality.MAX && it.wifiOnly }
     }
 
     @Test

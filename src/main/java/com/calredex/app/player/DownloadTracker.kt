@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.util.Log
 import com.calredex.app.data.models.MusicItem
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.storage.LocalStorage
 
 /**
@@ -21,16 +21,16 @@ object DownloadTracker {
      * [MusicItem.qualities], falling back to [MusicItem.songUrl] only when
      * no quality-specific entries exist.
      */
-    internal fun pickUrl(song: MusicItem, quality: ShuffleMode): String {
+    internal fun pickUrl(song: MusicItem, quality: AudioQuality): String {
         // Entries are chosen by position, not by content. With 5 entries LOW takes index 0, HIGH
         // index 2 and MAX index 4; with 2 entries HIGH takes index 1, the same as MAX.
         val options = song.qualities
         // songUrl may itself be blank; startDownload checks for that.
         if (options.isEmpty()) return song.songUrl
         return when (quality) {
-            ShuffleMode.LOW  -> options.first()
-            ShuffleMode.HIGH -> options[options.size / 2]
-            ShuffleMode.MAX  -> options.last()
+            AudioQuality.LOW  -> options.first()
+            AudioQuality.HIGH -> options[options.size / 2]
+            AudioQuality.MAX  -> options.last()
         }
     }
 
@@ -44,7 +44,7 @@ object DownloadTracker {
     fun startDownload(
         context: Context,
         song: MusicItem,
-        quality: ShuffleMode,
+        quality: AudioQuality,
         wifiOnly: Boolean
     ): Long? { return try {
         val url = pickUrl(song, quality)

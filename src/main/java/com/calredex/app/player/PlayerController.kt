@@ -9,7 +9,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.settings.AppGlobals
 import app.settings.SettingsState
 import com.calredex.app.data.models.MusicItem
@@ -64,7 +64,7 @@ object PlayerController {
         private set
     private var similarProvider: (suspend (MusicItem) -> List<MusicItem>)? = null
     // The stream-quality setting, read by refreshQuality.
-    private var streamQuality = ShuffleMode.HIGH
+    private var streamQuality = AudioQuality.HIGH
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var sleepJob: Job? = null

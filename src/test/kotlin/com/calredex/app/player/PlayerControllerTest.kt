@@ -2,7 +2,7 @@ package com.calredex.app.player
 
 import androidx.media3.common.Player
 import app.home.MusicRepository
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.storage.LocalStorage
 import app.viewmodel.ApplyQualityJob
 import app.viewmodel.AutoplaySimilarUpdate
@@ -75,7 +75,7 @@ class PlayerControllerTest {
     fun theStreamQualitySettingChoosesEachSongsUrl() {
         PlayerController.playQueue(songs, 1, "test")
         assertEquals(songs[1].qualities[1], PlayerController.player.currentMediaItem!!.localConfiguration!!.uri.toString())
-        runBlocking { ApplyQualityJob(ShuffleMode.LOW)() }
+        runBlocking { ApplyQualityJob(AudioQuality.LOW)() }
         awaitMain { PlayerController.player.currentMediaItem!!.localConfiguration!!.uri.toString() == songs[1].qualities.first() }
         assertEquals(songs[1].id, PlayerController.player.currentMediaItem!!.mediaId)
         awaitMain { PlayerController.isPlaying.value }

@@ -10,7 +10,7 @@ import java.io.IOException
 import r5.b
 import r5.c
 import settings.FilterOption
-import viewmodel.FilterAction
+import viewmodel.AccentUpdate
 import app.viewmodel.MusicViewModel
 import app.viewmodel.SettingsViewModel
 
@@ -63,7 +63,7 @@ class ItemClickAction(private val payload: Any?,
             6 -> {
                 val event = payload as SettingsViewModel
                 val p = target as FilterOption
-                event.launchAction(FilterAction(p, null))
+                event.launchAction(AccentUpdate(p, null))
             }
             else -> {
                 val connection = target as r5.p_2

@@ -1,6 +1,6 @@
 package app.home
 
-class PartySongsLoader(
+class PartyPlaylistsLoader(
     private val repository: MusicRepository
 ) {
     /**

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Saves the chosen accent colour. Built by the accent swatches as (option, null): the second
  * argument is the compiled lambda's continuation slot and is not used.
  */
-class FilterAction(private val option: FilterOption) : suspend () -> Unit {
+class AccentUpdate(private val option: FilterOption) : suspend () -> Unit {
     constructor(option: FilterOption, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(option)
 
     override suspend fun invoke() {

@@ -4,11 +4,8 @@ package app.home
  * Audio quality of streams and downloads, stored by constant name. A song's stream URLs run from
  * low to high, and the player and downloads pick the first, middle or last of them.
  */
-enum class ShuffleMode {
+enum class AudioQuality {
     LOW,
     HIGH,
     MAX,
 }
-
-/** The name the player view model uses for the same enum. */
-typealias AudioQuality = ShuffleMode

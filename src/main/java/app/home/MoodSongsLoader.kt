@@ -3,7 +3,7 @@ package app.home
 import com.calredex.app.data.models.MusicItem
 import util.SongLists
 
-class ArtistSearchLoader(
+class MoodSongsLoader(
     private val repository: MusicRepository,
     private val key: String,
     private val query: String

@@ -1,6 +1,6 @@
 package app.home
 
-class LoveSongsLoader(
+class LovePlaylistsLoader(
     private val repository: MusicRepository
 ) {
     /**
