@@ -1,7 +1,7 @@
 package app.viewmodel
 
 /**
- * What the lyrics pane shows: the lyrics state of PlayerViewModel (ResolvedStreamState) or a
+ * What the lyrics pane shows: the lyrics state of PlayerViewModel (LyricsState) or a
  * ReadyState.
  */
 interface ListItemContent

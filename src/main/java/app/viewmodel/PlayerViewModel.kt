@@ -16,21 +16,21 @@ class PlayerViewModel : ViewModel() {
 
     internal val repo = MusicRepository()
 
-    sealed class ResolvedStreamState : ListItemContent {
-        data object Idle : ResolvedStreamState()
-        data object Loading : ResolvedStreamState()
-        data class Ready(val link: String, val copyright: String?) : ResolvedStreamState()
-        data object Unavailable : ResolvedStreamState()
+    sealed class LyricsState : ListItemContent {
+        data object Idle : LyricsState()
+        data object Loading : LyricsState()
+        data class Ready(val text: String, val copyright: String?) : LyricsState()
+        data object Unavailable : LyricsState()
     }
 
-    internal val _events = MutableStateFlow<ResolvedStreamState>(ResolvedStreamState.Idle)
-    val events = _events.asStateFlow()
+    internal val _lyrics = MutableStateFlow<LyricsState>(LyricsState.Idle)
+    val lyrics = _lyrics.asStateFlow()
     /**
      * Last finished result for each song, keyed by song id.
      */
-    internal val _resolvedStreams = mutableMapOf<String, ResolvedStreamState>()
-    internal var currentQuery: String? = null
-    val resolvedStreams: Map<String, ResolvedStreamState> get() = _resolvedStreams
+    internal val _lyricsCache = mutableMapOf<String, LyricsState>()
+    internal var requestedSongId: String? = null
+    val lyricsCache: Map<String, LyricsState> get() = _lyricsCache
 
     val currentSongState = PlayerController.currentSong
     val queueState = PlayerController.queue

@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.viewmodel.ListItemContent
 import app.viewmodel.PlayerViewModel
-import app.viewmodel.PlayerViewModel.ResolvedStreamState
+import app.viewmodel.PlayerViewModel.LyricsState
 import com.calredex.app.data.models.MusicItem
 import kotlinx.coroutines.CoroutineScope
 
@@ -80,7 +80,7 @@ fun NowPlayingLyrics(item: MusicItem, playerViewModel: PlayerViewModel, onClose:
 @Composable
 @JvmName("SectionContent")
 fun SectionContent(playerViewModel: PlayerViewModel, color: Color) {
-    val state by playerViewModel.events.collectAsState()
+    val state by playerViewModel.lyrics.collectAsState()
     LyricsContent(state, color, Modifier.fillMaxSize())
 }
 
@@ -90,8 +90,8 @@ fun SectionContent(playerViewModel: PlayerViewModel, color: Color) {
 fun LyricsContent(state: ListItemContent, color: Color, modifier: Modifier) {
     Box(modifier, contentAlignment = Alignment.Center) {
         when (state) {
-            is ResolvedStreamState.Ready -> {
-                val lines = remember(state) { state.link.lines().map { LyricSection(it.replace(lyricsPattern, "").trim()) } }
+            is LyricsState.Ready -> {
+                val lines = remember(state) { state.text.lines().map { LyricSection(it.replace(lyricsPattern, "").trim()) } }
                 val content = remember(state, color) { AnimatedListContent(lines, color.value.toLong(), state) }
                 // Starts hidden, so the lines fade in once they are there.
                 val visible = remember(state) { mutableStateOf<Any?>(false) }
@@ -104,7 +104,7 @@ fun LyricsContent(state: ListItemContent, color: Color, modifier: Modifier) {
                     }
                 }
             }
-            ResolvedStreamState.Unavailable -> Text("Lyrics unavailable", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 16.sp)
+            LyricsState.Unavailable -> Text("Lyrics unavailable", color = MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 16.sp)
             else -> CircularProgressIndicator(color = color)
         }
     }

@@ -2,7 +2,7 @@ package app.ui.settings
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.PlayerViewModel
-import app.viewmodel.ResolveStreamJob
+import app.viewmodel.LoadLyricsJob
 import com.calredex.app.data.models.MusicItem
 import kotlinx.coroutines.launch
 
@@ -12,21 +12,21 @@ internal class PlayMusicItemJob(
 ) {
     suspend fun run(): Unit {
         val songId = song.id
-        val cached = playerRepository.resolvedStreams[songId]
-        // A cached stream is emitted directly, and a lookup still running for an earlier song is
+        val cached = playerRepository.lyricsCache[songId]
+        // Cached lyrics are emitted directly, and a lookup still running for an earlier song is
         // no longer shown.
         if (cached != null) {
-            playerRepository._events.value = cached
-            playerRepository.currentQuery = null
+            playerRepository._lyrics.value = cached
+            playerRepository.requestedSongId = null
             return
         }
-        // currentQuery is set before launching, so repeat calls for the same song start no second
-        // resolve job.
-        if (playerRepository.currentQuery != songId) {
-            playerRepository.currentQuery = songId
+        // requestedSongId is set before launching, so repeat calls for the same song start no
+        // second lyrics job.
+        if (playerRepository.requestedSongId != songId) {
+            playerRepository.requestedSongId = songId
             playerRepository.viewModelScope.launch(
-                block = ResolveStreamJob(
-                    playerRepository = playerRepository,
+                block = LoadLyricsJob(
+                    viewModel = playerRepository,
                     songId = songId,
                 ),
             )

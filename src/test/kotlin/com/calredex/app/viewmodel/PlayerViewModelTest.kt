@@ -8,7 +8,7 @@ import app.home.MusicRepository
 import app.storage.LocalStorage
 import app.ui.settings.PlayMusicItemJob
 import app.viewmodel.PlayerViewModel
-import app.viewmodel.PlayerViewModel.ResolvedStreamState
+import app.viewmodel.PlayerViewModel.LyricsState
 import com.calredex.app.StandIn
 import com.calredex.app.StandIn.awaitMain
 import com.calredex.app.data.models.MusicItem
@@ -57,15 +57,15 @@ class PlayerViewModelTest {
     fun lyricsLoadIntoTheCacheAndASongWithoutThemIsUnavailable() {
         fun show(id: String) = runBlocking { PlayMusicItemJob(vm, MusicItem(id, "", "", "")).run() }
         show("s33")
-        awaitMain { vm.events.value is ResolvedStreamState.Ready }
-        val ready = vm.events.value
-        assertEquals(ready, vm.resolvedStreams["s33"])
+        awaitMain { vm.lyrics.value is LyricsState.Ready }
+        val ready = vm.lyrics.value
+        assertEquals(ready, vm.lyricsCache["s33"])
         // Back on a cached song before the next one's lookup ends: that lookup is cached, not shown.
         show("s37")
         show("s33")
-        awaitMain { "s37" in vm.resolvedStreams }
-        assertEquals(ready, vm.events.value)
+        awaitMain { "s37" in vm.lyricsCache }
+        assertEquals(ready, vm.lyrics.value)
         show("s37")
-        assertEquals(ResolvedStreamState.Unavailable, vm.events.value)
+        assertEquals(LyricsState.Unavailable, vm.lyrics.value)
     }
 }

@@ -1,32 +1,32 @@
 package app.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.PlayerViewModel.ResolvedStreamState
+import app.viewmodel.PlayerViewModel.LyricsState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-fun PlayerViewModel.resolveStreamJob(songId: String) {
+fun PlayerViewModel.loadLyrics(songId: String) {
     viewModelScope.launch {
-        _events.value = ResolvedStreamState.Loading
+        _lyrics.value = LyricsState.Loading
         // Any failure becomes null here, so the result is Unavailable instead of an exception.
         val data = runCatching { repo.getLyrics(songId) }.getOrNull()
-        val resolved = if (data != null) ResolvedStreamState.Ready(data.text, data.copyright) else ResolvedStreamState.Unavailable
+        val state = if (data != null) LyricsState.Ready(data.text, data.copyright) else LyricsState.Unavailable
         // Cached before publishing, so anyone reacting to the event finds the same entry in the
         // map.
-        _resolvedStreams[songId] = resolved
+        _lyricsCache[songId] = state
         // A lookup that ends after another song was asked for is only cached, not shown.
-        if (currentQuery != songId) return@launch
-        currentQuery = null
-        _events.value = resolved
+        if (requestedSongId != songId) return@launch
+        requestedSongId = null
+        _lyrics.value = state
     }
 }
 
 /**
  * The lyrics load of [songId] as a coroutine body, for callers that launch it themselves.
  */
-class ResolveStreamJob(
-    private val playerRepository: PlayerViewModel,
+class LoadLyricsJob(
+    private val viewModel: PlayerViewModel,
     private val songId: String,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = playerRepository.resolveStreamJob(songId)
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadLyrics(songId)
 }
