@@ -10,8 +10,3 @@ private val Context.settingsStore: DataStore<Preferences> by preferencesDataStor
 
 /** The settings store; every context of the app reaches the same one. */
 fun settingsDataStore(context: Context): DataStore<Preferences> = context.applicationContext.settingsStore
-
-/** The settings store, under the name some jobs call it by. */
-object SettingsDataStore {
-    fun of(context: Context): DataStore<Preferences> = settingsDataStore(context)
-}

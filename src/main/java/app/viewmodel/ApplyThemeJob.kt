@@ -3,7 +3,7 @@ package app.viewmodel
 import app.datastore2.edit
 import app.settings.AppGlobals
 import app.settings.SaveThemeModeSetting
-import app.settings.SettingsDataStore
+import app.settings.settingsDataStore
 import app.settings.model.ThemeMode
 
 /**
@@ -11,6 +11,6 @@ import app.settings.model.ThemeMode
  */
 class ApplyThemeJob(private val theme: ThemeMode) {
     suspend operator fun invoke() {
-        SettingsDataStore.of(AppGlobals.appContext).edit(SaveThemeModeSetting(theme))
+        settingsDataStore(AppGlobals.appContext).edit(SaveThemeModeSetting(theme))
     }
 }

@@ -3,7 +3,7 @@ package app.viewmodel
 import app.datastore2.edit
 import app.settings.AppGlobals
 import app.settings.SaveUserNameSetting
-import app.settings.SettingsDataStore
+import app.settings.settingsDataStore
 import kotlin.coroutines.Continuation
 
 class SaveTextSettingJob(private val text: String) : suspend () -> Unit {
@@ -14,6 +14,6 @@ class SaveTextSettingJob(private val text: String) : suspend () -> Unit {
     override suspend operator fun invoke() {
         // Whitespace is trimmed first, so leading or trailing spaces are never stored in the user
         // name.
-        SettingsDataStore.of(AppGlobals.appContext).edit(SaveUserNameSetting(text.trim()))
+        settingsDataStore(AppGlobals.appContext).edit(SaveUserNameSetting(text.trim()))
     }
 }

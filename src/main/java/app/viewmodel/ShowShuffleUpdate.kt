@@ -3,13 +3,13 @@ package app.viewmodel
 import app.datastore2.edit
 import app.settings.AppGlobals
 import app.settings.SaveShowShuffleSetting
-import app.settings.SettingsDataStore
+import app.settings.settingsDataStore
 
 /**
  * Saves the flag as the show-shuffle setting in the settings store.
  */
 class ShowShuffleUpdate(private val enabled: Boolean) {
     suspend operator fun invoke() {
-        SettingsDataStore.of(AppGlobals.appContext).edit(SaveShowShuffleSetting(enabled))
+        settingsDataStore(AppGlobals.appContext).edit(SaveShowShuffleSetting(enabled))
     }
 }
