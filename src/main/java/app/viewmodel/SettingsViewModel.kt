@@ -70,7 +70,7 @@ class SettingsViewModel : ViewModel() {
     init {
         // Launched on creation in viewModelScope, so loading is cancelled if the view model is
         // cleared first.
-        viewModelScope.launch { LoadSettingsJob(2).invoke() }
+        viewModelScope.launch { ApplyDefaultRepeatJob().invoke() }
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
-import app.viewmodel.SpeedUpdate
+import app.viewmodel.NavBarStyleUpdate
 import core.Unit
 import functions.ClickHandler
 import preferences.PlaylistSetting
@@ -13,17 +13,17 @@ class ViewModelDispatchAction(
 ) : ClickHandler {
 
     /**
-     * Both kinds send the same SpeedUpdate carrying the captured value and a null second argument;
+     * Both kinds send the same NavBarStyleUpdate carrying the captured value and a null second argument;
      * kind only selects the branch.
      */
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                viewModel.launchAction(SpeedUpdate(value, null))
+                viewModel.launchAction(NavBarStyleUpdate(value, null))
                 Unit.INSTANCE
             }
             else -> {
-                viewModel.launchAction(SpeedUpdate(value, null))
+                viewModel.launchAction(NavBarStyleUpdate(value, null))
                 Unit.INSTANCE
             }
         }

@@ -6,9 +6,8 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Started once by the settings view model: puts the stored default loop mode on the player.
- * [kind] is the caller's tag and selects nothing.
  */
-class LoadSettingsJob(private val kind: Int) {
+class ApplyDefaultRepeatJob {
     suspend operator fun invoke() {
         // Stored 1 (loop all) and 2 (loop one) are swapped into the player's numbering, as
         // RepeatModeUpdate does.
