@@ -2,7 +2,7 @@ package app.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.settings.BackupFile
 import app.settings.GsonHolder
 import app.settings.AppGlobals
@@ -31,7 +31,7 @@ class SettingsViewModel : ViewModel() {
      * Sharing starts eagerly with the view model, so value holds these defaults until the first
      * emission arrives.
      */
-    val settingsState: StateFlow<SettingsState> = AppGlobals.apiService().stateIn(
+    val settingsState: StateFlow<SettingsState> = AppGlobals.settingsFlow().stateIn(
         viewModelScope,
         SharingStarted.Eagerly,
         SettingsState(
@@ -59,8 +59,8 @@ class SettingsViewModel : ViewModel() {
             showRepeat = true,
             showQueue = true,
             showSleep = true,
-            streamQuality = ShuffleMode.HIGH,
-            downloadQuality = ShuffleMode.HIGH,
+            streamQuality = AudioQuality.HIGH,
+            downloadQuality = AudioQuality.HIGH,
             wifiOnly = false,
             defaultRepeat = 0,
             autoplaySimilar = true,
@@ -70,7 +70,7 @@ class SettingsViewModel : ViewModel() {
     init {
         // Launched on creation in viewModelScope, so loading is cancelled if the view model is
         // cleared first.
-        viewModelScope.launch { LoadSettingsJob(2).invoke() }
+        viewModelScope.launch { ApplyDefaultRepeatJob().invoke() }
     }
 
     /**

@@ -9,13 +9,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import app.datastore2.updatePreferences
-import app.home.ShuffleMode
+import app.home.AudioQuality
 import app.theme.ThemeMode
 import app.ui.settings.BackupUriHandler
 import app.viewmodel.ApplyThemeJob
 import app.viewmodel.RepeatModeUpdate
 import app.viewmodel.SaveTextSettingJob
-import app.viewmodel.SetFlagSettingOne
+import app.viewmodel.ShowRepeatUpdate
 import app.viewmodel.SettingsViewModel
 import com.calredex.app.player.AppIconOption
 import com.calredex.app.player.PlayerController
@@ -80,7 +80,7 @@ class SettingsJobsTest {
     @Test
     fun eachKindOfSettingSavedByItsJobReadsBack() {
         run { ApplyThemeJob(ThemeMode.DARK)() }
-        run { SetFlagSettingOne(false)() }
+        run { ShowRepeatUpdate(false)() }
         run(SaveTextSettingJob("  Asha ", null))
         run { RepeatModeUpdate(2)() }
         awaitState { it.themeMode == ThemeMode.DARK && !it.showRepeat && it.userName == "Asha" && it.defaultRepeat == 2 }
@@ -101,7 +101,7 @@ class SettingsJobsTest {
             options.EqualizerSetting.COMPACT, false, false, QualitySetting.ARTWORK_BLUR, options.ScrobbleSetting.PLAIN,
             options.CrossfadeSetting.CIRCLE, options.DownloadSetting.LARGE, options.NotificationSetting.SMALL,
             AudioSetting.THICK, options.LanguageSetting.OUTLINED, false, false, false, false, false,
-            ShuffleMode.LOW, ShuffleMode.MAX, true, 1, false)
+            AudioQuality.LOW, AudioQuality.MAX, true, 1, false)
         run { settingsDataStore(context).updatePreferences(SaveAllSettings(custom)) }
         awaitState { it == custom }
         // Robolectric serves the picked document's streams, as the document provider would.
@@ -131,7 +131,7 @@ class SettingsJobsTest {
             assertEquals("Invalid backup file", ShadowToast.getTextOfLatestToast())
         }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(SettingsState(), runBlocking { AppGlobals.apiService().first() })
+        assertEquals(SettingsState(), runBlocking { AppGlobals.settingsFlow().first() })
     }
 
     @Test

@@ -6,14 +6,13 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Started once by the settings view model: puts the stored default loop mode on the player.
- * [kind] is the caller's tag and selects nothing.
  */
-class LoadSettingsJob(private val kind: Int) {
+class ApplyDefaultRepeatJob {
     suspend operator fun invoke() {
         // Stored 1 (loop all) and 2 (loop one) are swapped into the player's numbering, as
         // RepeatModeUpdate does.
         PlayerController.setRepeatMode(
-            when (AppGlobals.apiService().first().defaultRepeat) {
+            when (AppGlobals.settingsFlow().first().defaultRepeat) {
                 1 -> 2
                 2 -> 1
                 else -> 0
