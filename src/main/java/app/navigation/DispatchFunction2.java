@@ -1,6 +1,6 @@
 package app.navigation;
 
-import E4.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.navigation;
 
 import kotlin.jvm.functions.Function0;
 
-import E4.Unit;
+import kotlin.Unit;
 import app.viewmodel.PlayerViewModel;
 import com.calredex.app.player.PlayerController;
 

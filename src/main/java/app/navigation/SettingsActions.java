@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 
-import E4.Unit;
+import kotlin.Unit;
 import app.ui.library.LibrarySelection;
 
 /**

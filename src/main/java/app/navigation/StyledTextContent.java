@@ -1,6 +1,6 @@
 package app.navigation;
 
-import E4.Unit;
+import kotlin.Unit;
 import G.MaterialKt;
 import G.G_2;
 import G.d2_2;

@@ -9,7 +9,6 @@ import artwork.ArtworkClickLambda
 import backgrounds.BackgroundIcons
 import checks.Preconditions
 import components.ItemContentKt
-import core.Unit
 import foundation.RowScope
 import foundation.SpacerKt
 import functions.ClickHandler
@@ -44,7 +43,7 @@ class ButtonContentLambda(
 ) : Function3Lambda {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val captured = state
         return when (kind) {
             0 -> {

@@ -12,7 +12,6 @@ import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.MusicPlaylist
 import components.ItemContentKt
 import composable.ComposableLambdaFactory
-import core.Unit
 import functions.ClickHandler
 import functions.FourArgFunction
 import groups.GroupHelper
@@ -177,7 +176,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             // Kind 1 matches kind 0, except that extra is a CollectionDetail and the actions
             // receive 1 instead of 0.
@@ -230,7 +229,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             2 -> {
                 val itemScope = scope as LazyItemScope
@@ -291,7 +290,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             3 -> {
                 val itemScope = scope as LazyItemScope
@@ -347,7 +346,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 // Any kind other than 0 to 3 lands here. extra must be a List and data a
@@ -407,7 +406,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
         }
     }

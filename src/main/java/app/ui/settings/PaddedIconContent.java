@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryTerm;
 import material.IconKt;
 import ui.BaseModifier;

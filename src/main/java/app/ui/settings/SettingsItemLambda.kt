@@ -4,7 +4,6 @@ import runtime.end
 import runtime.isSkipping
 import activity.ItemCallback
 import app.navigation.ScreenComposables as TitledRowKt
-import core.Unit
 import functions.ClickHandler
 import functions.Function3Lambda
 import graphics.ColorValues
@@ -29,7 +28,7 @@ class SettingsItemLambda(
 ) : Function3Lambda {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val empty = ComposerEmptyHolder.EMPTY
         val launcher = viewModel
         return when (kind) {

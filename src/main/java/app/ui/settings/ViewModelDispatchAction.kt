@@ -2,7 +2,6 @@ package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.SpeedUpdate
-import core.Unit
 import functions.ClickHandler
 import preferences.PlaylistSetting
 
@@ -20,11 +19,11 @@ class ViewModelDispatchAction(
         return when (kind) {
             0 -> {
                 viewModel.launchAction(SpeedUpdate(value, null))
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 viewModel.launchAction(SpeedUpdate(value, null))
-                Unit.INSTANCE
+                Unit
             }
         }
     }

@@ -2,7 +2,6 @@ package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.VolumeUpdate
-import core.Unit
 import functions.ClickHandler
 import preferences.SettingSectionType
 
@@ -20,11 +19,11 @@ class ViewModelDispatchAction2(
         return when (kind) {
             0 -> {
                 viewModel.launchAction(VolumeUpdate(value, null))
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 viewModel.launchAction(VolumeUpdate(value, null))
-                Unit.INSTANCE
+                Unit
             }
         }
     }
