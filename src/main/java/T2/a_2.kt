@@ -1,4 +1,6 @@
 // Bridge: R8-merged static holder T2.a_2 (stdlib members here; Compose members join this object).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package T2
 
 import androidx.compose.material.icons.Icons
@@ -8,12 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import support.ResultUtils
 
 object a_2 {
-    /** kotlin.ResultKt.throwOnFailure */
+    /** kotlin.ResultKt.throwOnFailure, on the raw result a continuation is resumed with (@PublishedApi, so reached past its `internal`) */
     @JvmStatic
-    fun U(result: Any?) = ResultUtils.throwOnFailure(result)
+    fun U(result: Any?) = Result<Any?>(result).throwOnFailure()
 
     /** Modifier.clip(shape) */
     @JvmStatic

@@ -1,4 +1,4 @@
 package app.ui.library
 
 /** A click callback whose result is ignored. */
-typealias ClickHandler = functions.ClickHandler
+typealias ClickHandler = Function0<Any?>

@@ -11,8 +11,6 @@ import checks.Preconditions
 import components.ItemContentKt
 import foundation.RowScope
 import foundation.SpacerKt
-import functions.ClickHandler
-import functions.Function3Lambda
 import graphics.ColorValues
 import graphics.SolidColor
 import lazylist.LazyItemScope
@@ -25,7 +23,6 @@ import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
 import runtime.PathBuilder
 import app.settings.SettingsState
-import text.StringUtils
 import vector.ImageVectorBuilder
 import vector.ImageVectorConstants
 import vector.MoveToNode
@@ -40,7 +37,7 @@ import vector.RelativeMoveToNode
 class ButtonContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?
-) : Function3Lambda {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val unit = Unit
@@ -112,7 +109,7 @@ class ButtonContentLambda(
                 // is set.
                 val settings = (captured as ComposeHolder).value as SettingsState
                 TextKt.Text(
-                    if (StringUtils.isBlank(settings.profilePhotoPath)) "Upload photo" else "Change photo",
+                    if (settings.profilePhotoPath.isBlank()) "Upload photo" else "Change photo",
                     null, 0L, ItemContentKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerIn, 3072, 0, 131062
                 )
@@ -141,7 +138,7 @@ class ButtonContentLambda(
                     clearAction = ArtworkClickLambda(6, context)
                     composerImpl.updateRememberedValue(clearAction)
                 }
-                val onClear = clearAction as ClickHandler
+                val onClear = clearAction as Function0<Any?>
                 composerImpl.end(false)
                 TitledRowKt.SettingsItem(icon, "Clear image cache", "Frees space used by artwork", onClear, composerImpl, 432)
                 unit

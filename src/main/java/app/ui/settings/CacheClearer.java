@@ -12,7 +12,7 @@ import coil.Coil;
 import coil.disk.DiskCache;
 import coil.memory.MemoryCache;
 import kotlin.Unit;
-import support.ResultUtils;
+import kotlin.ResultKt;
 
 /* Clears Coil's disk and memory image caches, ignoring failures. */
 public final class CacheClearer extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -42,7 +42,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
         Context context = this.context;
         CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any cache is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             DiskCache diskCache = Coil.imageLoader(context).getDiskCache();
@@ -51,7 +51,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 diskCache.clear();
             }
         } catch (Throwable th) {
-            ResultUtils.createFailure(th);
+            ResultKt.createFailure(th);
         }
         try {
             MemoryCache memoryCache = Coil.imageLoader(context).getMemoryCache();
@@ -59,7 +59,7 @@ public final class CacheClearer extends SuspendLambda implements Function2<Objec
                 memoryCache.clear();
             }
         } catch (Throwable th2) {
-            ResultUtils.createFailure(th2);
+            ResultKt.createFailure(th2);
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,6 @@ import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.MusicPlaylist
 import components.ItemContentKt
 import composable.ComposableLambdaFactory
-import functions.ClickHandler
-import functions.FourArgFunction
 import groups.GroupHelper
 import kotlin.jvm.internal.Lambda
 import lazylist.LazyItemScope
@@ -31,13 +29,13 @@ import runtime.isSkipping
  * and a ComposeScope, 3 a List and a ComposeScope, any other value a List and a MusicPlaylist. A
  * mismatch fails the cast only when the row is composed.
  */
-class ItemContentLambda : Lambda<Any?>, FourArgFunction {
+class ItemContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField val items: List<*>
     @JvmField val repository: LibraryViewModel
     @JvmField val callbacks: MusicViewModel
     @JvmField val extra: Any?
-    @JvmField val onClick: ClickHandler
+    @JvmField val onClick: Function0<Any?>
     @JvmField val data: Any?
 
     constructor(
@@ -45,7 +43,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
         repository: LibraryViewModel,
         callbacks: MusicViewModel,
         extra: ArrayList<*>,
-        onClick: ClickHandler,
+        onClick: Function0<Any?>,
         data: Any?,
         kind: Int
     ) : super(4) {
@@ -68,7 +66,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
         list: List<*>,
         repository: LibraryViewModel,
         callbacks: MusicViewModel,
-        onClick: ClickHandler,
+        onClick: Function0<Any?>,
         data: ComposeScope,
         context: Context
     ) : super(4) {
@@ -88,7 +86,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
     constructor(
         list: List<*>,
         callbacks: MusicViewModel,
-        onClick: ClickHandler,
+        onClick: Function0<Any?>,
         extra: Any?,
         repository: LibraryViewModel,
         data: ComposeScope,
@@ -153,7 +151,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         openAction = PlayLibrarySongsCallback(item, artist, callbacks, onClick, 0)
                         composerImpl.updateRememberedValue(openAction)
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(1762411070)
                     val itemChanged = composerImpl.changedInstance(item)
@@ -164,7 +162,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = SelectItemAction(item, data as ComposeScope, 0)
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     val id = item.id
                     // Current and downloaded state are read from repository on every composition,
@@ -210,7 +208,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         openAction = PlayLibrarySongsCallback(item, collection, callbacks, onClick, 1)
                         composerImpl.updateRememberedValue(openAction)
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(870572853)
                     val itemChanged = composerImpl.changedInstance(item)
@@ -219,7 +217,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = SelectItemAction(item, data as ComposeScope, 1)
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     val id = item.id
                     ItemContentKt.SongListItem(
@@ -265,7 +263,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         openAction = PlayLibrarySongsCallback(repository, callbacks, song, onClick)
                         composerImpl.updateRememberedValue(openAction)
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(-1429629744)
                     val songChanged = composerImpl.changedInstance(song)
@@ -274,7 +272,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = ItemClickAction(song, data as ComposeScope, 4)
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     // Downloaded is always true here, since every row comes from a DownloadedSong.
                     // The trailing slot holds an AppIconPickerContent built from repository, the
@@ -329,7 +327,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         composerImpl.updateRememberedValue(libraryAction)
                         openAction = libraryAction
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(-1429562134)
                     val itemChanged = composerImpl.changedInstance(item)
@@ -338,7 +336,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = SelectItemAction(item, data as ComposeScope, 5)
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     ItemContentKt.SongListItem(
                         item, clickAction, longClickAction, isCurrent, isDownloaded,
@@ -383,7 +381,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         composerImpl.updateRememberedValue(libraryAction)
                         openAction = libraryAction
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     // The long-press action captures nothing, so NoOpAction is stored once and
                     // never rebuilt.
                     var menuAction = GroupHelper.nextRememberedValue(composerImpl, false, 401862393)
@@ -391,7 +389,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = NoOpAction.INSTANCE
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     // The trailing slot shows an AppIconPickerContent built from repository, the
                     // playlist in data and the item.

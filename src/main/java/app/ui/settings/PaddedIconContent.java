@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import kotlin.Unit;
-import functions.BinaryTerm;
+import kotlin.jvm.functions.Function2;
 import material.IconKt;
 import ui.BaseModifier;
 
-public final class PaddedIconContent implements BinaryTerm {
+public final class PaddedIconContent implements Function2 {
 
     public final float padding;
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import closeicons.CloseIcons;
 import commonicons.CommonIcons;
 import kotlin.Unit;
-import functions.BinaryTerm;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorValues;
 import material.ComposeLocalProvider;
 import material.IconKt;
@@ -13,10 +13,10 @@ import material.LocalContentColor;
 import material.TextKt;
 import menuicons.MenuIcons;
 import playlisticons.PlaylistIcons;
-import text.FontWeightValue;
+import androidx.compose.ui.text.font.FontWeight;
 
 /* Composable icon and text bodies shared by the screens, selected by variant. */
-public final class ScreenLambdaSwitch implements BinaryTerm {
+public final class ScreenLambdaSwitch implements Function2 {
     /**
      * The constructor argument is the case invoke runs. BACK_ICON and BACK_ICON_ALT draw the
      * identical back icon with the same tint and flags; only the instance differs.
@@ -276,7 +276,7 @@ public final class ScreenLambdaSwitch implements BinaryTerm {
                 }
                 // Mask 131038 is 131070 minus 32, clearing bit 5 so the sixth argument, the font
                 // weight, is used; 196614 adds 3 shifted left 16 to mark that weight static.
-                TextKt.Text("Choose app icon", null, 0L, 0L, null, FontWeightValue.emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
+                TextKt.Text("Choose app icon", null, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 return unit;
             case 17:
                 composer = (Composer) obj;

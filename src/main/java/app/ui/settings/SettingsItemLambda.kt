@@ -4,8 +4,6 @@ import runtime.end
 import runtime.isSkipping
 import activity.ItemCallback
 import app.navigation.ScreenComposables as TitledRowKt
-import functions.ClickHandler
-import functions.Function3Lambda
 import graphics.ColorValues
 import graphics.SolidColor
 import lazylist.LazyItemScope
@@ -25,7 +23,7 @@ import vector.ImageVectorConstants
 class SettingsItemLambda(
     @JvmField val viewModel: ItemCallback,
     @JvmField val kind: Int
-) : Function3Lambda {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val unit = Unit
@@ -86,7 +84,7 @@ class SettingsItemLambda(
                     exportAction = FileLauncherCallback(launcher, 0)
                     composerImpl.updateRememberedValue(exportAction)
                 }
-                val onExport = exportAction as ClickHandler
+                val onExport = exportAction as Function0<Any?>
                 composerImpl.end(false)
                 TitledRowKt.SettingsItem(icon, "Export settings", "Save all settings to a JSON file", onExport, composerImpl, 432)
                 unit
@@ -137,7 +135,7 @@ class SettingsItemLambda(
                     importAction = FileLauncherCallback(launcher, 1)
                     composerImpl.updateRememberedValue(importAction)
                 }
-                val onImport = importAction as ClickHandler
+                val onImport = importAction as Function0<Any?>
                 composerImpl.end(false)
                 TitledRowKt.SettingsItem(icon, "Import settings", "Restore settings from a backup file", onImport, composerImpl, 432)
                 unit

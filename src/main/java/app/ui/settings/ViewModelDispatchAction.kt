@@ -2,14 +2,13 @@ package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.SpeedUpdate
-import functions.ClickHandler
 import preferences.PlaylistSetting
 
 class ViewModelDispatchAction(
     @JvmField val viewModel: SettingsViewModel,
     @JvmField val value: PlaylistSetting,
     @JvmField val kind: Int
-) : ClickHandler {
+) : Function0<Any?> {
 
     /**
      * Both kinds send the same SpeedUpdate carrying the captured value and a null second argument;

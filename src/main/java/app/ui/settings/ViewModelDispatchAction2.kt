@@ -2,14 +2,13 @@ package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.VolumeUpdate
-import functions.ClickHandler
 import preferences.SettingSectionType
 
 class ViewModelDispatchAction2(
     @JvmField val viewModel: SettingsViewModel,
     @JvmField val value: SettingSectionType,
     @JvmField val kind: Int
-) : ClickHandler {
+) : Function0<Any?> {
 
     /**
      * Both kinds send the same VolumeUpdate carrying the captured value and a null second
