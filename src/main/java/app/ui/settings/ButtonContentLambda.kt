@@ -9,14 +9,13 @@ import artwork.ArtworkClickLambda
 import backgrounds.BackgroundIcons
 import checks.Preconditions
 import components.ItemContentKt
-import foundation.RowScope
-import foundation.SpacerKt
+import androidx.compose.foundation.layout.RowScope
 import graphics.ColorValues
 import graphics.SolidColor
-import lazylist.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import material.IconKt
 import material.TextKt
-import modifiers.AlignmentValue
+import androidx.compose.ui.Modifier
 import runtime.ComposeHolder
 import runtime.Composer
 import runtime.ComposerEmptyHolder
@@ -102,9 +101,9 @@ class ButtonContentLambda(
                     icon = builder.build()
                     Preconditions.cameraIcon = icon
                 }
-                val modifier = AlignmentValue.EMPTY
+                val modifier = Modifier
                 IconKt.Icon(icon, null, d_2.j(modifier, 18), 0L, composerIn, 432, 8)
-                SpacerKt.Spacer(composerIn, d_2.m(modifier, 8))
+                s.c_2.b(composerIn, d_2.m(modifier, 8))
                 // The label reads Upload photo while the image is blank and Change photo once one
                 // is set.
                 val settings = (captured as ComposeHolder).value as SettingsState

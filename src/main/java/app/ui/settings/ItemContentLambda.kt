@@ -11,10 +11,8 @@ import com.calredex.app.data.models.DownloadedSong
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.MusicPlaylist
 import components.ItemContentKt
-import composable.ComposableLambdaFactory
-import groups.GroupHelper
 import kotlin.jvm.internal.Lambda
-import lazylist.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposeScope
 import runtime.Composer
 import runtime.ComposerEmptyHolder
@@ -279,7 +277,7 @@ class ItemContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> 
                     // Context in extra and the song.
                     ItemContentKt.SongListItem(
                         songItem, clickAction, longClickAction, isCurrent, true,
-                        ComposableLambdaFactory.create(
+                        R.b_2.c(
                             1972897927,
                             AppIconPickerContent(repository, extra as Context, song, 2),
                             composerImpl
@@ -384,7 +382,7 @@ class ItemContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> 
                     val clickAction = openAction as Function0<Any?>
                     // The long-press action captures nothing, so NoOpAction is stored once and
                     // never rebuilt.
-                    var menuAction = GroupHelper.nextRememberedValue(composerImpl, false, 401862393)
+                    var menuAction = B.j_2.d(composerImpl, false, 401862393)
                     if (menuAction === empty) {
                         menuAction = NoOpAction.INSTANCE
                         composerImpl.updateRememberedValue(menuAction)
@@ -395,7 +393,7 @@ class ItemContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> 
                     // playlist in data and the item.
                     ItemContentKt.SongListItem(
                         item, clickAction, longClickAction, isCurrent, isDownloaded,
-                        ComposableLambdaFactory.create(
+                        R.b_2.c(
                             -2117511986,
                             AppIconPickerContent(repository, data as MusicPlaylist, item, 3),
                             composerImpl

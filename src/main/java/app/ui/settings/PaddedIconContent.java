@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.IconKt;
-import ui.BaseModifier;
+import androidx.compose.ui.Modifier;
 
 public final class PaddedIconContent implements Function2 {
 
@@ -29,7 +29,7 @@ public final class PaddedIconContent implements Function2 {
         // Draws unless the low two bits of the changed flags equal 2 and the composer can skip.
         // The null description makes the icon decorative, giving accessibility services no label.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            IconKt.Icon(this.icon, null, a_2.j(BaseModifier.instance, this.padding), this.color, composer, 48, 0);
+            IconKt.Icon(this.icon, null, a_2.j(Modifier.Companion, this.padding), this.color, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,11 +2,11 @@ package app.ui.settings
 
 import runtime.end
 import runtime.isSkipping
-import activity.ItemCallback
+import androidx.activity.result.ActivityResultLauncher
 import app.navigation.ScreenComposables as TitledRowKt
 import graphics.ColorValues
 import graphics.SolidColor
-import lazylist.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import maths.FloatMath
 import runtime.Composer
 import runtime.ComposerEmptyHolder
@@ -18,17 +18,16 @@ import vector.ImageVectorConstants
 
 /**
  * Row content for the settings list: kind 0 is the export row, and any other value is the import
- * row. Both hand viewModel to a FileLauncherCallback, with 0 for export and 1 for import.
+ * row. Both hand the launcher to a FileLauncherCallback, with 0 for export and 1 for import.
  */
 class SettingsItemLambda(
-    @JvmField val viewModel: ItemCallback,
+    @JvmField val launcher: ActivityResultLauncher<Any?>,
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         val unit = Unit
         val empty = ComposerEmptyHolder.EMPTY
-        val launcher = viewModel
         return when (kind) {
             0 -> {
                 scope as LazyItemScope
@@ -76,7 +75,7 @@ class SettingsItemLambda(
                 }
                 val composerImpl = composerIn as ComposerImpl
                 composerImpl.startReplaceGroup(437496301)
-                // The callback is rebuilt when a different viewModel instance arrives, so it does
+                // The callback is rebuilt when a different launcher instance arrives, so it does
                 // not keep an older one.
                 val launcherChanged = composerImpl.changedInstance(launcher)
                 var exportAction = composerImpl.rememberedValue()

@@ -1,4 +1,0 @@
-// Bridge: made-up name for the activity-result launcher the backup rows launch.
-package activity
-
-typealias ItemCallback = androidx.activity.result.ActivityResultLauncher<Any?>

@@ -1,4 +1,0 @@
-// Bridge: made-up package lazylist for foundation's LazyItemScope.
-package lazylist
-
-typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope
