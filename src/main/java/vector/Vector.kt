@@ -1,16 +1,9 @@
-// Bridge: made-up package vector, half-renamed ui-graphics vector names (ImageVector, its Builder, path nodes).
+// Bridge: made-up package vector; ImageVectorBuilder is ImageVector.Builder as i0.e_2 builds it (R8's argument shape).
 package vector
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.PathFillType
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
-
-typealias ImageSource = ImageVector
-typealias MoveToNode = PathNode.MoveTo
-typealias RelativeMoveToNode = PathNode.RelativeMoveTo
-typealias RelativeArcToNode = PathNode.RelativeArcTo
 
 /** ImageVector.Builder, as i0.e_2. */
 object ImageVectorBuilder {
@@ -22,8 +15,4 @@ object ImageVectorBuilder {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun addPath(builder: ImageVector.Builder, nodes: List<*>, fill: Brush): ImageVector.Builder = i0.e_2.a(builder, nodes as List<PathNode>, fill)
-}
-
-object ImageVectorConstants {
-    val DEFAULT_FILL_TYPE: PathFillType = DefaultFillType
 }

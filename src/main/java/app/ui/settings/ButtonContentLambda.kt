@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.d_2
 import app.navigation.ScreenComposables as TitledRowKt
 import artwork.ArtworkClickLambda
 import backgrounds.BackgroundIcons
-import checks.Preconditions
+import icons.IconCache
 import components.ItemContentKt
 import androidx.compose.foundation.layout.RowScope
 import graphics.ColorValues
@@ -23,10 +23,7 @@ import runtime.ComposerImpl
 import runtime.PathBuilder
 import app.settings.SettingsState
 import vector.ImageVectorBuilder
-import vector.ImageVectorConstants
-import vector.MoveToNode
-import vector.RelativeArcToNode
-import vector.RelativeMoveToNode
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Kind 0 draws the inside of a photo button in a RowScope; there, state must be a ComposeHolder
@@ -56,20 +53,19 @@ class ButtonContentLambda(
                     }
                 }
                 // Icon is built once and cached
-                var icon = Preconditions.cameraIcon
+                var icon = IconCache.cameraIcon
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = ImageVectorConstants.DEFAULT_FILL_TYPE
                     val black = ColorValues.BLACK
                     val lensFill = SolidColor(black)
                     // Lens: a circle drawn as two half arcs
                     val lensNodes = ArrayList<Any>(32)
-                    lensNodes.add(MoveToNode(12.0f, 12.0f))
+                    lensNodes.add(PathNode.MoveTo(12.0f, 12.0f))
                     // The path starts at (8.8,12), 3.2 left of the centre. Each arc spans the 6.4
                     // diameter, since a single arc whose end equals its start draws nothing.
-                    lensNodes.add(RelativeMoveToNode(-3.2f, 0.0f))
-                    lensNodes.add(RelativeArcToNode(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f))
-                    lensNodes.add(RelativeArcToNode(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
+                    lensNodes.add(PathNode.RelativeMoveTo(-3.2f, 0.0f))
+                    lensNodes.add(PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f))
+                    lensNodes.add(PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
                     ImageVectorBuilder.addPath(builder, lensNodes, lensFill)
                     val bodyFill = SolidColor(black)
                     val pathBuilder = PathBuilder(3)
@@ -99,7 +95,7 @@ class ButtonContentLambda(
                     pathBuilder.close()
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, bodyFill)
                     icon = builder.build()
-                    Preconditions.cameraIcon = icon
+                    IconCache.cameraIcon = icon
                 }
                 val modifier = Modifier
                 IconKt.Icon(icon, null, d_2.j(modifier, 18), 0L, composerIn, 432, 8)

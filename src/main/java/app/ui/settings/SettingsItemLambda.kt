@@ -7,14 +7,12 @@ import app.navigation.ScreenComposables as TitledRowKt
 import graphics.ColorValues
 import graphics.SolidColor
 import androidx.compose.foundation.lazy.LazyItemScope
-import maths.FloatMath
+import icons.IconCache
 import runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
 import runtime.PathBuilder
-import shapes.ShapeIcons
 import vector.ImageVectorBuilder
-import vector.ImageVectorConstants
 
 /**
  * Row content for the settings list: kind 0 is the export row, and any other value is the import
@@ -43,12 +41,11 @@ class SettingsItemLambda(
                     }
                 }
                 // Icon is built once and cached
-                var icon = FloatMath.uploadIcon
+                var icon = IconCache.uploadIcon
                 // The icon is built on first use and kept in a static field, so later compositions
                 // reuse the same vector.
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = ImageVectorConstants.DEFAULT_FILL_TYPE
                     val fill = SolidColor(ColorValues.BLACK)
                     val pathBuilder = PathBuilder(3)
                     // Base bar from (5,20) to (19,18), 14 wide and 2 tall, in a 24 by 24 viewport.
@@ -71,7 +68,7 @@ class SettingsItemLambda(
                     pathBuilder.close()
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill)
                     icon = builder.build()
-                    FloatMath.uploadIcon = icon
+                    IconCache.uploadIcon = icon
                 }
                 val composerImpl = composerIn as ComposerImpl
                 composerImpl.startReplaceGroup(437496301)
@@ -99,10 +96,9 @@ class SettingsItemLambda(
                         return unit
                     }
                 }
-                var icon = ShapeIcons.downloadIcon
+                var icon = IconCache.downloadIcon
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = ImageVectorConstants.DEFAULT_FILL_TYPE
                     val fill = SolidColor(ColorValues.BLACK)
                     val pathBuilder = PathBuilder(3)
                     pathBuilder.moveTo(5.0f, 20.0f)
@@ -124,7 +120,7 @@ class SettingsItemLambda(
                     pathBuilder.close()
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill)
                     icon = builder.build()
-                    ShapeIcons.downloadIcon = icon
+                    IconCache.downloadIcon = icon
                 }
                 val composerImpl = composerIn as ComposerImpl
                 composerImpl.startReplaceGroup(437505807)
