@@ -10,17 +10,17 @@ import backgrounds.BackgroundIcons
 import icons.IconCache
 import components.ItemContentKt
 import androidx.compose.foundation.layout.RowScope
-import graphics.ColorValues
-import graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.foundation.lazy.LazyItemScope
 import material.IconKt
 import material.TextKt
 import androidx.compose.ui.Modifier
 import runtime.ComposeHolder
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
-import runtime.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import app.settings.SettingsState
 import vector.ImageVectorBuilder
 import androidx.compose.ui.graphics.vector.PathNode
@@ -56,7 +56,7 @@ class ButtonContentLambda(
                 var icon = IconCache.cameraIcon
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val black = ColorValues.BLACK
+                    val black = Color.Black
                     val lensFill = SolidColor(black)
                     // Lens: a circle drawn as two half arcs
                     val lensNodes = ArrayList<Any>(32)
@@ -68,7 +68,7 @@ class ButtonContentLambda(
                     lensNodes.add(PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
                     ImageVectorBuilder.addPath(builder, lensNodes, lensFill)
                     val bodyFill = SolidColor(black)
-                    val pathBuilder = PathBuilder(3)
+                    val pathBuilder = PathBuilder()
                     // Body outline: a top tab from (9,2) to (15,2) over a 20 by 16 body from y 4
                     // to 20, with corners curving over 2 units.
                     pathBuilder.moveTo(9.0f, 2.0f)

@@ -14,7 +14,7 @@ import components.ItemContentKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposeScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
 import runtime.changedInt

@@ -4,14 +4,14 @@ import runtime.end
 import runtime.isSkipping
 import androidx.activity.result.ActivityResultLauncher
 import app.navigation.ScreenComposables as TitledRowKt
-import graphics.ColorValues
-import graphics.SolidColor
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.foundation.lazy.LazyItemScope
 import icons.IconCache
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
-import runtime.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import vector.ImageVectorBuilder
 
 /**
@@ -46,8 +46,8 @@ class SettingsItemLambda(
                 // reuse the same vector.
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = SolidColor(ColorValues.BLACK)
-                    val pathBuilder = PathBuilder(3)
+                    val fill = SolidColor(Color.Black)
+                    val pathBuilder = PathBuilder()
                     // Base bar from (5,20) to (19,18), 14 wide and 2 tall, in a 24 by 24 viewport.
                     pathBuilder.moveTo(5.0f, 20.0f)
                     pathBuilder.horizontalLineToRelative(14.0f)
@@ -99,8 +99,8 @@ class SettingsItemLambda(
                 var icon = IconCache.downloadIcon
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = SolidColor(ColorValues.BLACK)
-                    val pathBuilder = PathBuilder(3)
+                    val fill = SolidColor(Color.Black)
+                    val pathBuilder = PathBuilder()
                     pathBuilder.moveTo(5.0f, 20.0f)
                     pathBuilder.horizontalLineToRelative(14.0f)
                     pathBuilder.verticalLineToRelative(-2.0f)
