@@ -40,10 +40,8 @@ typealias f1_2 = State<Any?>
 typealias e0_2 = MutableFloatState
 typealias l0_2 = MutableFloatState
 typealias f0_2 = MutableIntState
-typealias m0_2 = MutableIntState
 typealias n0_2 = MutableLongState
 typealias g1_2 = ProvidableCompositionLocal<*>
-typealias K_2 = DisposableEffectResult
 typealias e1_2 = PathBuilder
 
 // Composer members (ComposerImpl's minified names; every one is a public Composer member).

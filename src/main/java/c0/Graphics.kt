@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
 
 typealias p_2 = Brush
-typealias V_2 = Shape
 
 /** Color.box-impl: a Color held as its packed value. */
 class u_2(@JvmField val a: Long) {
