@@ -12,4 +12,10 @@ object IconCache {
 
     /** The import row's icon. */
     @JvmField var downloadIcon: ImageVector? = null
+
+    /** The theme row's icon. */
+    @JvmField var darkModeIcon: ImageVector? = null
+
+    /** The background-style row's icon. */
+    @JvmField var blurOnIcon: ImageVector? = null
 }

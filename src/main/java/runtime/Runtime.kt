@@ -3,10 +3,8 @@ package runtime
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 
 typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias ComposeHolder = State<Any?>
 typealias ComposeScope = MutableState<Any?>
 
 fun Composer.isSkipping(): Boolean = skipping

@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import material.IconKt
 import material.TextKt
 import androidx.compose.ui.Modifier
-import runtime.ComposeHolder
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
@@ -26,7 +26,7 @@ import vector.ImageVectorBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
 /**
- * Kind 0 draws the inside of a photo button in a RowScope; there, state must be a ComposeHolder
+ * Kind 0 draws the inside of a photo button in a RowScope; there, state must be a State
  * whose value is a SettingsState. Any other kind draws the clear-image-cache row in a
  * LazyItemScope, with state a Context.
  */
@@ -102,7 +102,7 @@ class ButtonContentLambda(
                 s.c_2.b(composerIn, d_2.m(modifier, 8))
                 // The label reads Upload photo while the image is blank and Change photo once one
                 // is set.
-                val settings = (captured as ComposeHolder).value as SettingsState
+                val settings = (captured as State<*>).value as SettingsState
                 TextKt.Text(
                     if (settings.profilePhotoPath.isBlank()) "Upload photo" else "Change photo",
                     null, 0L, ItemContentKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -14,7 +14,7 @@ import app.navigation.ScreenComposables.SettingsItem as TitledRow
 import components.SettingsDialogs.qualityLabel
 import app.settings.SettingsState
 import artwork.ArtworkIcons
-import blur.BackgroundIcons
+import icons.IconCache
 import player.ShapeIcons
 import quality.QualityIcons
 import vectors.ThemeIcons
@@ -62,9 +62,9 @@ class SettingsItemContent3(
         when (index) {
 
             0 -> {
-                var themeIcon = ThemeIcons.darkModeIcon
+                var themeIcon = IconCache.darkModeIcon
                 // Built on the first call only. Later calls reuse the vector cached in
-                // ThemeIcons.darkModeIcon.
+                // IconCache.darkModeIcon.
                 if (themeIcon == null) {
                     // A 24 by 24 viewport at 24 dp maps path units one to one onto dp. autoMirror
                     // = false keeps the icon unflipped in right-to-left layouts.
@@ -92,7 +92,7 @@ class SettingsItemContent3(
                     builder.addPath(pathBuilder.nodes, pathFillType = DefaultFillType, fill = black)
                     themeIcon = builder.build()
                     // Stored so every later row of this kind skips the path building above.
-                    ThemeIcons.darkModeIcon = themeIcon
+                    IconCache.darkModeIcon = themeIcon
                 }
                 val label = state.value.themeMode.label
                 // The click handler is kept across recompositions
@@ -112,8 +112,8 @@ class SettingsItemContent3(
                 TitledRow(themeIcon, "Theme", label, onClick as () -> Unit, composer, 3120)
             }
             1 -> {
-                var backgroundIcon = BackgroundIcons.blurOnIcon
-                // Same build-once pattern as the theme icon, cached in BackgroundIcons.blurOnIcon.
+                var backgroundIcon = IconCache.blurOnIcon
+                // Same build-once pattern as the theme icon, cached in IconCache.blurOnIcon.
                 if (backgroundIcon == null) {
                     val builder = ImageVector.Builder("Filled.BlurOn", 24.0.dp, 24.0.dp, 24.0f, 24.0f, autoMirror = false)
                     val black = SolidColor(Color.Black)
@@ -272,7 +272,7 @@ class SettingsItemContent3(
                     builder.addPath(pathBuilder.nodes, pathFillType = DefaultFillType, fill = black)
                     backgroundIcon = builder.build()
                     // Stored so later calls skip the path building above.
-                    BackgroundIcons.blurOnIcon = backgroundIcon
+                    IconCache.blurOnIcon = backgroundIcon
                 }
                 val label = state.value.appBackground.label
                 composer.startReplaceGroup(805711495)
