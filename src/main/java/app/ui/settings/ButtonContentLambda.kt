@@ -7,44 +7,36 @@ import androidx.compose.foundation.layout.d_2
 import app.navigation.ScreenComposables as TitledRowKt
 import artwork.ArtworkClickLambda
 import backgrounds.BackgroundIcons
-import checks.Preconditions
+import icons.IconCache
 import components.ItemContentKt
-import core.Unit
-import foundation.RowScope
-import foundation.SpacerKt
-import functions.ClickHandler
-import functions.Function3Lambda
-import graphics.ColorValues
-import graphics.SolidColor
-import lazylist.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.lazy.LazyItemScope
 import material.IconKt
 import material.TextKt
-import modifiers.AlignmentValue
-import runtime.ComposeHolder
-import runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
-import runtime.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import app.settings.SettingsState
-import text.StringUtils
 import vector.ImageVectorBuilder
-import vector.ImageVectorConstants
-import vector.MoveToNode
-import vector.RelativeArcToNode
-import vector.RelativeMoveToNode
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
- * Kind 0 draws the inside of a photo button in a RowScope; there, state must be a ComposeHolder
+ * Kind 0 draws the inside of a photo button in a RowScope; there, state must be a State
  * whose value is a SettingsState. Any other kind draws the clear-image-cache row in a
  * LazyItemScope, with state a Context.
  */
 class ButtonContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?
-) : Function3Lambda {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val captured = state
         return when (kind) {
             0 -> {
@@ -61,23 +53,22 @@ class ButtonContentLambda(
                     }
                 }
                 // Icon is built once and cached
-                var icon = Preconditions.cameraIcon
+                var icon = IconCache.cameraIcon
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.PhotoCamera", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = ImageVectorConstants.DEFAULT_FILL_TYPE
-                    val black = ColorValues.BLACK
+                    val black = Color.Black
                     val lensFill = SolidColor(black)
                     // Lens: a circle drawn as two half arcs
                     val lensNodes = ArrayList<Any>(32)
-                    lensNodes.add(MoveToNode(12.0f, 12.0f))
+                    lensNodes.add(PathNode.MoveTo(12.0f, 12.0f))
                     // The path starts at (8.8,12), 3.2 left of the centre. Each arc spans the 6.4
                     // diameter, since a single arc whose end equals its start draws nothing.
-                    lensNodes.add(RelativeMoveToNode(-3.2f, 0.0f))
-                    lensNodes.add(RelativeArcToNode(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f))
-                    lensNodes.add(RelativeArcToNode(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
+                    lensNodes.add(PathNode.RelativeMoveTo(-3.2f, 0.0f))
+                    lensNodes.add(PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f))
+                    lensNodes.add(PathNode.RelativeArcTo(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f))
                     ImageVectorBuilder.addPath(builder, lensNodes, lensFill)
                     val bodyFill = SolidColor(black)
-                    val pathBuilder = PathBuilder(3)
+                    val pathBuilder = PathBuilder()
                     // Body outline: a top tab from (9,2) to (15,2) over a 20 by 16 body from y 4
                     // to 20, with corners curving over 2 units.
                     pathBuilder.moveTo(9.0f, 2.0f)
@@ -104,16 +95,16 @@ class ButtonContentLambda(
                     pathBuilder.close()
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, bodyFill)
                     icon = builder.build()
-                    Preconditions.cameraIcon = icon
+                    IconCache.cameraIcon = icon
                 }
-                val modifier = AlignmentValue.EMPTY
+                val modifier = Modifier
                 IconKt.Icon(icon, null, d_2.j(modifier, 18), 0L, composerIn, 432, 8)
-                SpacerKt.Spacer(composerIn, d_2.m(modifier, 8))
+                s.c_2.b(composerIn, d_2.m(modifier, 8))
                 // The label reads Upload photo while the image is blank and Change photo once one
                 // is set.
-                val settings = (captured as ComposeHolder).value as SettingsState
+                val settings = (captured as State<*>).value as SettingsState
                 TextKt.Text(
-                    if (StringUtils.isBlank(settings.profilePhotoPath)) "Upload photo" else "Change photo",
+                    if (settings.profilePhotoPath.isBlank()) "Upload photo" else "Change photo",
                     null, 0L, ItemContentKt.sp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composerIn, 3072, 0, 131062
                 )
@@ -142,7 +133,7 @@ class ButtonContentLambda(
                     clearAction = ArtworkClickLambda(6, context)
                     composerImpl.updateRememberedValue(clearAction)
                 }
-                val onClear = clearAction as ClickHandler
+                val onClear = clearAction as Function0<Any?>
                 composerImpl.end(false)
                 TitledRowKt.SettingsItem(icon, "Clear image cache", "Frees space used by artwork", onClear, composerImpl, 432)
                 unit

@@ -11,15 +11,10 @@ import com.calredex.app.data.models.DownloadedSong
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.data.models.MusicPlaylist
 import components.ItemContentKt
-import composable.ComposableLambdaFactory
-import core.Unit
-import functions.ClickHandler
-import functions.FourArgFunction
-import groups.GroupHelper
 import kotlin.jvm.internal.Lambda
-import lazylist.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposeScope
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
 import runtime.changedInt
@@ -32,13 +27,13 @@ import runtime.isSkipping
  * and a ComposeScope, 3 a List and a ComposeScope, any other value a List and a MusicPlaylist. A
  * mismatch fails the cast only when the row is composed.
  */
-class ItemContentLambda : Lambda<Any?>, FourArgFunction {
+class ItemContentLambda : Lambda<Any?>, Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField val items: List<*>
     @JvmField val repository: LibraryViewModel
     @JvmField val callbacks: MusicViewModel
     @JvmField val extra: Any?
-    @JvmField val onClick: ClickHandler
+    @JvmField val onClick: Function0<Any?>
     @JvmField val data: Any?
 
     constructor(
@@ -46,7 +41,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
         repository: LibraryViewModel,
         callbacks: MusicViewModel,
         extra: ArrayList<*>,
-        onClick: ClickHandler,
+        onClick: Function0<Any?>,
         data: Any?,
         kind: Int
     ) : super(4) {
@@ -69,7 +64,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
         list: List<*>,
         repository: LibraryViewModel,
         callbacks: MusicViewModel,
-        onClick: ClickHandler,
+        onClick: Function0<Any?>,
         data: ComposeScope,
         context: Context
     ) : super(4) {
@@ -89,7 +84,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
     constructor(
         list: List<*>,
         callbacks: MusicViewModel,
-        onClick: ClickHandler,
+        onClick: Function0<Any?>,
         extra: Any?,
         repository: LibraryViewModel,
         data: ComposeScope,
@@ -154,7 +149,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         openAction = PlayLibrarySongsCallback(item, artist, callbacks, onClick, 0)
                         composerImpl.updateRememberedValue(openAction)
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(1762411070)
                     val itemChanged = composerImpl.changedInstance(item)
@@ -165,7 +160,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = SelectItemAction(item, data as ComposeScope, 0)
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     val id = item.id
                     // Current and downloaded state are read from repository on every composition,
@@ -177,7 +172,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             // Kind 1 matches kind 0, except that extra is a CollectionDetail and the actions
             // receive 1 instead of 0.
@@ -211,7 +206,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         openAction = PlayLibrarySongsCallback(item, collection, callbacks, onClick, 1)
                         composerImpl.updateRememberedValue(openAction)
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(870572853)
                     val itemChanged = composerImpl.changedInstance(item)
@@ -220,7 +215,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = SelectItemAction(item, data as ComposeScope, 1)
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     val id = item.id
                     ItemContentKt.SongListItem(
@@ -230,7 +225,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             2 -> {
                 val itemScope = scope as LazyItemScope
@@ -266,7 +261,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         openAction = PlayLibrarySongsCallback(repository, callbacks, song, onClick)
                         composerImpl.updateRememberedValue(openAction)
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(-1429629744)
                     val songChanged = composerImpl.changedInstance(song)
@@ -275,14 +270,14 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = ItemClickAction(song, data as ComposeScope, 4)
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     // Downloaded is always true here, since every row comes from a DownloadedSong.
                     // The trailing slot holds a LibraryRowButton built from repository, the
                     // Context in extra and the song.
                     ItemContentKt.SongListItem(
                         songItem, clickAction, longClickAction, isCurrent, true,
-                        ComposableLambdaFactory.create(
+                        R.b_2.c(
                             1972897927,
                             LibraryRowButton(repository, extra as Context, song, 2),
                             composerImpl
@@ -291,7 +286,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             3 -> {
                 val itemScope = scope as LazyItemScope
@@ -330,7 +325,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         composerImpl.updateRememberedValue(libraryAction)
                         openAction = libraryAction
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     composerImpl.end(false)
                     composerImpl.startReplaceGroup(-1429562134)
                     val itemChanged = composerImpl.changedInstance(item)
@@ -339,7 +334,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         menuAction = SelectItemAction(item, data as ComposeScope, 5)
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     ItemContentKt.SongListItem(
                         item, clickAction, longClickAction, isCurrent, isDownloaded,
@@ -347,7 +342,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 // Any kind other than 0 to 3 lands here. extra must be a List and data a
@@ -384,21 +379,21 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                         composerImpl.updateRememberedValue(libraryAction)
                         openAction = libraryAction
                     }
-                    val clickAction = openAction as ClickHandler
+                    val clickAction = openAction as Function0<Any?>
                     // The long-press action captures nothing, so NoOpAction is stored once and
                     // never rebuilt.
-                    var menuAction = GroupHelper.nextRememberedValue(composerImpl, false, 401862393)
+                    var menuAction = B.j_2.d(composerImpl, false, 401862393)
                     if (menuAction === empty) {
                         menuAction = NoOpAction.INSTANCE
                         composerImpl.updateRememberedValue(menuAction)
                     }
-                    val longClickAction = menuAction as ClickHandler
+                    val longClickAction = menuAction as Function0<Any?>
                     composerImpl.end(false)
                     // The trailing slot shows a LibraryRowButton built from repository, the
                     // playlist in data and the item.
                     ItemContentKt.SongListItem(
                         item, clickAction, longClickAction, isCurrent, isDownloaded,
-                        ComposableLambdaFactory.create(
+                        R.b_2.c(
                             -2117511986,
                             LibraryRowButton(repository, data as MusicPlaylist, item, 3),
                             composerImpl
@@ -407,7 +402,7 @@ class ItemContentLambda : Lambda<Any?>, FourArgFunction {
                     )
                     composerImpl.end(false)
                 }
-                Unit.INSTANCE
+                Unit
             }
         }
     }

@@ -4,12 +4,12 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import core.Unit;
-import functions.BinaryTerm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.IconKt;
-import ui.BaseModifier;
+import androidx.compose.ui.Modifier;
 
-public final class PaddedIconContent implements BinaryTerm {
+public final class PaddedIconContent implements Function2 {
 
     public final float padding;
 
@@ -29,7 +29,7 @@ public final class PaddedIconContent implements BinaryTerm {
         // Draws unless the low two bits of the changed flags equal 2 and the composer can skip.
         // The null description makes the icon decorative, giving accessibility services no label.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            IconKt.Icon(this.icon, null, a_2.j(BaseModifier.instance, this.padding), this.color, composer, 48, 0);
+            IconKt.Icon(this.icon, null, a_2.j(Modifier.Companion, this.padding), this.color, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
         }

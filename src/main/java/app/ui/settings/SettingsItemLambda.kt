@@ -2,36 +2,30 @@ package app.ui.settings
 
 import runtime.end
 import runtime.isSkipping
-import activity.ItemCallback
+import androidx.activity.result.ActivityResultLauncher
 import app.navigation.ScreenComposables as TitledRowKt
-import core.Unit
-import functions.ClickHandler
-import functions.Function3Lambda
-import graphics.ColorValues
-import graphics.SolidColor
-import lazylist.LazyItemScope
-import maths.FloatMath
-import runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.foundation.lazy.LazyItemScope
+import icons.IconCache
+import androidx.compose.runtime.Composer
 import runtime.ComposerEmptyHolder
 import runtime.ComposerImpl
-import runtime.PathBuilder
-import shapes.ShapeIcons
+import androidx.compose.ui.graphics.vector.PathBuilder
 import vector.ImageVectorBuilder
-import vector.ImageVectorConstants
 
 /**
  * Row content for the settings list: kind 0 is the export row, and any other value is the import
- * row. Both hand viewModel to a FileLauncherCallback, with 0 for export and 1 for import.
+ * row. Both hand the launcher to a FileLauncherCallback, with 0 for export and 1 for import.
  */
 class SettingsItemLambda(
-    @JvmField val viewModel: ItemCallback,
+    @JvmField val launcher: ActivityResultLauncher<Any?>,
     @JvmField val kind: Int
-) : Function3Lambda {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         val empty = ComposerEmptyHolder.EMPTY
-        val launcher = viewModel
         return when (kind) {
             0 -> {
                 scope as LazyItemScope
@@ -47,14 +41,13 @@ class SettingsItemLambda(
                     }
                 }
                 // Icon is built once and cached
-                var icon = FloatMath.uploadIcon
+                var icon = IconCache.uploadIcon
                 // The icon is built on first use and kept in a static field, so later compositions
                 // reuse the same vector.
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.Upload", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = ImageVectorConstants.DEFAULT_FILL_TYPE
-                    val fill = SolidColor(ColorValues.BLACK)
-                    val pathBuilder = PathBuilder(3)
+                    val fill = SolidColor(Color.Black)
+                    val pathBuilder = PathBuilder()
                     // Base bar from (5,20) to (19,18), 14 wide and 2 tall, in a 24 by 24 viewport.
                     pathBuilder.moveTo(5.0f, 20.0f)
                     pathBuilder.horizontalLineToRelative(14.0f)
@@ -75,11 +68,11 @@ class SettingsItemLambda(
                     pathBuilder.close()
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill)
                     icon = builder.build()
-                    FloatMath.uploadIcon = icon
+                    IconCache.uploadIcon = icon
                 }
                 val composerImpl = composerIn as ComposerImpl
                 composerImpl.startReplaceGroup(437496301)
-                // The callback is rebuilt when a different viewModel instance arrives, so it does
+                // The callback is rebuilt when a different launcher instance arrives, so it does
                 // not keep an older one.
                 val launcherChanged = composerImpl.changedInstance(launcher)
                 var exportAction = composerImpl.rememberedValue()
@@ -87,7 +80,7 @@ class SettingsItemLambda(
                     exportAction = FileLauncherCallback(launcher, 0)
                     composerImpl.updateRememberedValue(exportAction)
                 }
-                val onExport = exportAction as ClickHandler
+                val onExport = exportAction as Function0<Any?>
                 composerImpl.end(false)
                 TitledRowKt.SettingsItem(icon, "Export settings", "Save all settings to a JSON file", onExport, composerImpl, 432)
                 unit
@@ -103,12 +96,11 @@ class SettingsItemLambda(
                         return unit
                     }
                 }
-                var icon = ShapeIcons.downloadIcon
+                var icon = IconCache.downloadIcon
                 if (icon == null) {
                     val builder = ImageVectorBuilder("Filled.Download", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = ImageVectorConstants.DEFAULT_FILL_TYPE
-                    val fill = SolidColor(ColorValues.BLACK)
-                    val pathBuilder = PathBuilder(3)
+                    val fill = SolidColor(Color.Black)
+                    val pathBuilder = PathBuilder()
                     pathBuilder.moveTo(5.0f, 20.0f)
                     pathBuilder.horizontalLineToRelative(14.0f)
                     pathBuilder.verticalLineToRelative(-2.0f)
@@ -128,7 +120,7 @@ class SettingsItemLambda(
                     pathBuilder.close()
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill)
                     icon = builder.build()
-                    ShapeIcons.downloadIcon = icon
+                    IconCache.downloadIcon = icon
                 }
                 val composerImpl = composerIn as ComposerImpl
                 composerImpl.startReplaceGroup(437505807)
@@ -138,7 +130,7 @@ class SettingsItemLambda(
                     importAction = FileLauncherCallback(launcher, 1)
                     composerImpl.updateRememberedValue(importAction)
                 }
-                val onImport = importAction as ClickHandler
+                val onImport = importAction as Function0<Any?>
                 composerImpl.end(false)
                 TitledRowKt.SettingsItem(icon, "Import settings", "Restore settings from a backup file", onImport, composerImpl, 432)
                 unit

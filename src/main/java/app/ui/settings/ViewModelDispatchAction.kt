@@ -2,15 +2,13 @@ package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.NavBarStyleUpdate
-import core.Unit
-import functions.ClickHandler
 import preferences.PlaylistSetting
 
 class ViewModelDispatchAction(
     @JvmField val viewModel: SettingsViewModel,
     @JvmField val value: PlaylistSetting,
     @JvmField val kind: Int
-) : ClickHandler {
+) : Function0<Any?> {
 
     /**
      * Both kinds send the same NavBarStyleUpdate carrying the captured value and a null second argument;
@@ -20,11 +18,11 @@ class ViewModelDispatchAction(
         return when (kind) {
             0 -> {
                 viewModel.launchAction(NavBarStyleUpdate(value, null))
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 viewModel.launchAction(NavBarStyleUpdate(value, null))
-                Unit.INSTANCE
+                Unit
             }
         }
     }

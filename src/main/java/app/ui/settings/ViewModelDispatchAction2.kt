@@ -2,15 +2,13 @@ package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.NavBarLabelsUpdate
-import core.Unit
-import functions.ClickHandler
 import preferences.SettingSectionType
 
 class ViewModelDispatchAction2(
     @JvmField val viewModel: SettingsViewModel,
     @JvmField val value: SettingSectionType,
     @JvmField val kind: Int
-) : ClickHandler {
+) : Function0<Any?> {
 
     /**
      * Both kinds send the same NavBarLabelsUpdate carrying the captured value and a null second
@@ -20,11 +18,11 @@ class ViewModelDispatchAction2(
         return when (kind) {
             0 -> {
                 viewModel.launchAction(NavBarLabelsUpdate(value, null))
-                Unit.INSTANCE
+                Unit
             }
             else -> {
                 viewModel.launchAction(NavBarLabelsUpdate(value, null))
-                Unit.INSTANCE
+                Unit
             }
         }
     }
