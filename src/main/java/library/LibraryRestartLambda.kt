@@ -2,4 +2,4 @@
 package library
 
 /** Recomposes the storage page (the settings pages' restart lambda, with the library view model). */
-typealias LibraryRestartLambda = app.ui.settings.ComposeSlotAction
+typealias LibraryRestartLambda = app.ui.settings.SettingsScreenRestart

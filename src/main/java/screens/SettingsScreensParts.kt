@@ -43,7 +43,7 @@ typealias PlayerLookPicker = app.ui.settings.PlayerLookOption
 typealias BottomBarContentLambda = app.ui.settings.SettingsListContent
 
 /** Recomposes a settings page by id. */
-typealias SettingsRestartLambda = app.ui.settings.ComposeSlotAction
+typealias SettingsRestartLambda = app.ui.settings.SettingsScreenRestart
 
 /**
  * A settings dialog's choice, the index of the picked label, saved through the job of the setting

@@ -12,7 +12,7 @@ import app.viewmodel.SettingsViewModel;
  * Recomposes one settings screen chosen by $r8$classId, passing the view model, $bannerActionLabel
  * and composer through unchanged.
  */
-public final class ComposeSlotAction implements Function2 {
+public final class SettingsScreenRestart implements Function2 {
     public final int $r8$classId;
     public final int $$changed;
     public final Function0 $bannerActionLabel;
@@ -20,7 +20,7 @@ public final class ComposeSlotAction implements Function2 {
     // The storage page's restart holds the library view model instead.
     public final LibraryViewModel library;
 
-    public ComposeSlotAction(SettingsViewModel $msg, Function0 $bannerActionLabel, int $$changed, int $r8$classId) {
+    public SettingsScreenRestart(SettingsViewModel $msg, Function0 $bannerActionLabel, int $$changed, int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.$msg = $msg;
         this.$bannerActionLabel = $bannerActionLabel;
@@ -28,7 +28,7 @@ public final class ComposeSlotAction implements Function2 {
         this.library = null;
     }
 
-    public ComposeSlotAction(LibraryViewModel library, Function0 $bannerActionLabel, int $$changed, int $r8$classId) {
+    public SettingsScreenRestart(LibraryViewModel library, Function0 $bannerActionLabel, int $$changed, int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.$msg = null;
         this.library = library;
