@@ -39,8 +39,8 @@ import app.ui.components.ProfileAvatar
 import app.ui.settings.ButtonContentLambda
 import app.ui.settings.FileLauncherCallback
 import app.ui.settings.ProfileCardItem
-import app.ui.settings.SettingsItemContent
-import app.ui.settings.SettingsItemContent2
+import app.ui.settings.SettingsTextItem
+import app.ui.settings.SettingsSummaryRow
 import app.ui.settings.SettingsRouteAction
 import app.ui.settings.SettingsSectionContent
 import app.viewmodel.LibraryViewModel
@@ -72,7 +72,7 @@ fun SettingsSummary(settingsVm: SettingsViewModel, libraryVm: LibraryViewModel, 
                 libraryVm.favoritesState.value.size, libraryVm.downloadsState.value.size, libraryVm,
             )(this)
         }
-        for (row in 0..4) lazyRow(SettingsItemContent2(onNavigate, state, row))
+        for (row in 0..4) lazyRow(SettingsSummaryRow(onNavigate, state, row))
         for (row in 0..2) lazyRow(SettingsSectionContent(row, onNavigate))
     }
 }
@@ -99,7 +99,7 @@ fun ProfileSettingsHeader(settings: State<*>, nameDraft: MutableState<*>, photoL
             if (current.profilePhotoPath.isNotBlank()) {
                 Spacer(modifier = Modifier.width(8.dp))
                 OutlinedButton(onClick = { settingsVm.launchAction { NameUpdate("")() } }) {
-                    SettingsItemContent.REMOVE_BUTTON(this, androidx.compose.runtime.currentComposer, 0)
+                    SettingsTextItem.REMOVE_BUTTON(this, androidx.compose.runtime.currentComposer, 0)
                 }
             }
         }

@@ -31,12 +31,12 @@ class SettingsListContent(
                 // The order of these calls is the on-screen order: playlist settings, spacer,
                 // section settings, footer, then bottom spacer.
                 lazy.items(settings.size, contentType = ArrayIndexLambda(1, settings)) { index ->
-                    SettingsItemContent(viewModel, settings[index], state)
+                    SettingsOptionRow(viewModel, settings[index], state)
                 }
                 lazy.item { SettingsGroupSpacer() }
                 val filters = SettingSectionType.values()
                 lazy.items(filters.size, contentType = ArrayIndexLambda(2, filters)) { index ->
-                    SettingsItemContent(viewModel, filters[index], state)
+                    SettingsOptionRow(viewModel, filters[index], state)
                 }
                 lazy.item { SettingsFooter(viewModel, state) }
                 lazy.item { SettingsBottomSpacer() }
@@ -44,7 +44,7 @@ class SettingsListContent(
             else -> {
                 val items = FilterOption.values()
                 lazy.items(items.size, contentType = ArrayIndexLambda(0, items)) { index ->
-                    SettingsItemContent(viewModel, items[index], state)
+                    SettingsOptionRow(viewModel, items[index], state)
                 }
             }
         }
@@ -75,20 +75,20 @@ class SettingsContentLambda(
                     }
                 }
                 lazy.pickerRow(1)
-                lazy.row(SettingsItemContent.HOME_HINT)
+                lazy.row(SettingsTextItem.HOME_HINT)
                 lazy.switchRow(0)
                 lazy.switchRow(1)
             }
             2 -> {
                 lazy.pickerRow(2)
-                lazy.row(SettingsItemContent.QUALITY_HINT)
+                lazy.row(SettingsTextItem.QUALITY_HINT)
                 lazy.switchRow(2)
             }
             3 -> {
                 for (index in 5..10) lazy.pickerRow(index)
-                lazy.row(SettingsItemContent.PLAYER_BUTTONS_ITEM)
+                lazy.row(SettingsTextItem.PLAYER_BUTTONS_ITEM)
                 for (index in 5..9) lazy.switchRow(index)
-                lazy.row(SettingsItemContent.MINI_PLAYER_ITEM)
+                lazy.row(SettingsTextItem.MINI_PLAYER_ITEM)
                 lazy.pickerRow(11)
                 lazy.switchRow(10)
                 lazy.switchRow(11)
@@ -96,7 +96,7 @@ class SettingsContentLambda(
             else -> {
                 lazy.pickerRow(3)
                 lazy.pickerRow(4)
-                lazy.row(SettingsItemContent.QUALITY_HINT)
+                lazy.row(SettingsTextItem.QUALITY_HINT)
                 lazy.switchRow(4)
             }
         }
@@ -106,7 +106,7 @@ class SettingsContentLambda(
     private fun LazyListScope.row(content: Any) = item(content = content as @Composable LazyItemScope.() -> Unit)
 
     @Suppress("UNCHECKED_CAST")
-    private fun LazyListScope.pickerRow(index: Int) = row(SettingsItemContent3(state as State<SettingsState>, picker, index))
+    private fun LazyListScope.pickerRow(index: Int) = row(SettingsPickerRow(state as State<SettingsState>, picker, index))
 
-    private fun LazyListScope.switchRow(index: Int) = row(SettingsItemContent4(viewModel, state as J.h0_2, index))
+    private fun LazyListScope.switchRow(index: Int) = row(SettingsSwitchRow(viewModel, state as J.h0_2, index))
 }

@@ -36,17 +36,17 @@ import viewmodel.FilterAction
 
 /** A bottom-bar style to choose, marked when it is the one in use. */
 @Composable
-fun SettingsItemContent(viewModel: SettingsViewModel, option: PlaylistSetting, state: State<*>) =
-    OptionRow(option.label, (state.value as SettingsState).navBarStyle == option) { ViewModelDispatchAction(viewModel, option, 0).invoke() }
+fun SettingsOptionRow(viewModel: SettingsViewModel, option: PlaylistSetting, state: State<*>) =
+    OptionRow(option.label, (state.value as SettingsState).navBarStyle == option) { NavBarStyleAction(viewModel, option, 0).invoke() }
 
 /** A bottom-bar label mode to choose, marked when it is the one in use. */
 @Composable
-fun SettingsItemContent(viewModel: SettingsViewModel, option: SettingSectionType, state: State<*>) =
-    OptionRow(option.label, (state.value as SettingsState).navBarLabels == option) { ViewModelDispatchAction2(viewModel, option, 0).invoke() }
+fun SettingsOptionRow(viewModel: SettingsViewModel, option: SettingSectionType, state: State<*>) =
+    OptionRow(option.label, (state.value as SettingsState).navBarLabels == option) { NavBarLabelsAction(viewModel, option, 0).invoke() }
 
 /** An accent colour swatch, checked when it is the accent in use; a tap makes it the accent. */
 @Composable
-fun SettingsItemContent(viewModel: SettingsViewModel, option: FilterOption, state: State<*>) {
+fun SettingsOptionRow(viewModel: SettingsViewModel, option: FilterOption, state: State<*>) {
     val selected = (state.value as SettingsState).accent == option
     Box(
         modifier = Modifier.size(40.dp).clip(CircleShape).background(option.color)
@@ -74,14 +74,14 @@ private fun OptionRow(label: String, selected: Boolean, onClick: () -> Unit) {
 @Composable
 fun SettingsGroupSpacer() {
     Spacer(modifier = Modifier.height(8.dp))
-    SettingsItemContent.LABELS_ITEM(Unit, currentComposer, 0)
+    SettingsTextItem.LABELS_ITEM(Unit, currentComposer, 0)
 }
 
 /** The bottom-bar page's close: the labels hint and the selected-indicator switch. */
 @Composable
 fun SettingsFooter(viewModel: SettingsViewModel, state: State<*>) {
-    SettingsItemContent.LABELS_HINT(Unit, currentComposer, 0)
-    SettingsItemContent4(viewModel, state as J.h0_2, 3)(Unit, currentComposer, 0)
+    SettingsTextItem.LABELS_HINT(Unit, currentComposer, 0)
+    SettingsSwitchRow(viewModel, state as J.h0_2, 3)(Unit, currentComposer, 0)
 }
 
 /** Room under the bottom-bar page's last row. */

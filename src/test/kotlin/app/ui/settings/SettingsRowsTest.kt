@@ -39,7 +39,7 @@ class SettingsRowsTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun theSubPagesShowTheirSectionHeadersAndHints() {
-        val pieces = listOf(SettingsItemContent.MINI_PLAYER_ITEM, SettingsItemContent.QUALITY_HINT, SettingsItemContent.REMOVE_BUTTON)
+        val pieces = listOf(SettingsTextItem.MINI_PLAYER_ITEM, SettingsTextItem.QUALITY_HINT, SettingsTextItem.REMOVE_BUTTON)
         Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
             LazyColumn { for (piece in pieces) item(content = piece as @Composable LazyItemScope.() -> Unit) }
         }

@@ -13,7 +13,7 @@ import app.settings.SettingsState
 import app.viewmodel.SettingsViewModel
 
 /** Item content of the settings list; [index] selects which row is drawn. */
-class SettingsItemContent4(
+class SettingsSwitchRow(
     viewModel: SettingsViewModel,
     settingsState: J.h0_2,
     index: Int

@@ -23,7 +23,7 @@ import vectors.ThemeIcons
  * Renders one settings row per lazy list item. The index, fixed at construction, picks the row,
  * and every index outside 0..10 falls through to the mini player style row.
  */
-class SettingsItemContent3(
+class SettingsPickerRow(
     state: State<SettingsState>,
     handler: MutableState<*>,
     index: Int,

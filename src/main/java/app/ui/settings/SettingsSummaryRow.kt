@@ -15,7 +15,7 @@ import app.navigation.ScreenComposables as ScreenComposablesKt
  * Each row shows a summary of [settingsState] and is wired to [onNavigate] through a
  * remembered [SettingsRouteAction].
  */
-class SettingsItemContent2(
+class SettingsSummaryRow(
   @JvmField
   val onNavigate: (Any?) -> Unit,
   settingsState: State<SettingsState>,

@@ -11,7 +11,7 @@ import composables.SectionHeader
  * Holds fixed settings content chosen by id. Ids 0 to 5 each have a branch, and any other id draws
  * the "Remove" label.
  */
-class SettingsItemContent(private val id: Int) : Function3<Any, Composer, Int, Unit> {
+class SettingsTextItem(private val id: Int) : Function3<Any, Composer, Int, Unit> {
 
     override operator fun invoke(scope: Any, composer: Composer, changed: Int) {
         when (this.id) {
@@ -95,12 +95,12 @@ class SettingsItemContent(private val id: Int) : Function3<Any, Composer, Int, U
      * the else branch.
      */
     companion object {
-        val HOME_HINT = SettingsItemContent(0)
-        val MINI_PLAYER_ITEM = SettingsItemContent(1)
-        val PLAYER_BUTTONS_ITEM = SettingsItemContent(2)
-        val QUALITY_HINT = SettingsItemContent(3)
-        val LABELS_ITEM = SettingsItemContent(4)
-        val LABELS_HINT = SettingsItemContent(5)
-        val REMOVE_BUTTON = SettingsItemContent(6)
+        val HOME_HINT = SettingsTextItem(0)
+        val MINI_PLAYER_ITEM = SettingsTextItem(1)
+        val PLAYER_BUTTONS_ITEM = SettingsTextItem(2)
+        val QUALITY_HINT = SettingsTextItem(3)
+        val LABELS_ITEM = SettingsTextItem(4)
+        val LABELS_HINT = SettingsTextItem(5)
+        val REMOVE_BUTTON = SettingsTextItem(6)
     }
 }

@@ -1,29 +1,29 @@
 package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
-import app.viewmodel.SpeedUpdate
+import app.viewmodel.VolumeUpdate
 import core.Unit
 import functions.ClickHandler
-import preferences.PlaylistSetting
+import preferences.SettingSectionType
 
-class ViewModelDispatchAction(
+class NavBarLabelsAction(
     @JvmField val viewModel: SettingsViewModel,
-    @JvmField val value: PlaylistSetting,
+    @JvmField val value: SettingSectionType,
     @JvmField val kind: Int
 ) : ClickHandler {
 
     /**
-     * Both kinds send the same SpeedUpdate carrying the captured value and a null second argument;
-     * kind only selects the branch.
+     * Both kinds send the same VolumeUpdate carrying the captured value and a null second
+     * argument; kind only selects the branch.
      */
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                viewModel.launchAction(SpeedUpdate(value, null))
+                viewModel.launchAction(VolumeUpdate(value, null))
                 Unit.INSTANCE
             }
             else -> {
-                viewModel.launchAction(SpeedUpdate(value, null))
+                viewModel.launchAction(VolumeUpdate(value, null))
                 Unit.INSTANCE
             }
         }
