@@ -20,80 +20,80 @@ class SettingsSectionContent(
   /**
    * caseIndex 0 and 1 pick the storage and backup rows. Any other value renders the About row.
    */
-  override fun invoke(f1: Any?, f2: Any?, f3: Int) {
+  override fun invoke(itemScope: Any?, composerArg: Any?, changed: Int) {
     when (caseIndex) {
-      0 -> invoke0(f1, f2, f3)
-      1 -> invoke1(f1, f2, f3)
-      else -> invoke2(f1, f2, f3)
+      0 -> storageRow(itemScope, composerArg, changed)
+      1 -> backupRow(itemScope, composerArg, changed)
+      else -> aboutRow(itemScope, composerArg, changed)
     }
   }
 
-  private fun invoke0(f1: Any?, f2: Any?, f3: Int) {
-    val item = f1 as LazyItemScope
-    val hairline = f2 as Composer
+  private fun storageRow(itemScope: Any?, composerArg: Any?, changed: Int) {
+    val item = itemScope as LazyItemScope
+    val composer = composerArg as Composer
     // The row is skipped only when the flags report the item scope unchanged with the lowest bit
     // clear and the composer allows skipping.
-    if ((f3 and 0x11) == 16 && hairline.skipping) {
-      hairline.skipToGroupEnd()
+    if ((changed and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
       return
     }
     val icon = g3.a_2.w()
     // The click action is remembered and rebuilt only when onNavigate changes.
-    hairline.startReplaceGroup(1297742110)
-    val invalid = hairline.changed(onNavigate)
-    var action = hairline.rememberedValue()
+    composer.startReplaceGroup(1297742110)
+    val invalid = composer.changed(onNavigate)
+    var action = composer.rememberedValue()
     if (invalid || action === Composer.Empty) {
       // The storage, backup and about rows pass 10, 11 and 12 to SettingsRouteAction.
       action = SettingsRouteAction(10, onNavigate)
-      hairline.updateRememberedValue(action)
+      composer.updateRememberedValue(action)
     }
-    hairline.endReplaceGroup()
+    composer.endReplaceGroup()
     @Suppress("UNCHECKED_CAST")
     val onClick = action as () -> Unit
     // These subtitles are fixed text, so unlike the other settings rows they read no settings
     // state.
-    ScreenComposablesKt.SettingsItem(icon, "Storage & data", "History, image cache", onClick, hairline, 432)
+    ScreenComposablesKt.SettingsItem(icon, "Storage & data", "History, image cache", onClick, composer, 432)
   }
 
-  private fun invoke1(f1: Any?, f2: Any?, f3: Int) {
-    val item = f1 as LazyItemScope
-    val hairline = f2 as Composer
-    if ((f3 and 0x11) == 16 && hairline.skipping) {
-      hairline.skipToGroupEnd()
+  private fun backupRow(itemScope: Any?, composerArg: Any?, changed: Int) {
+    val item = itemScope as LazyItemScope
+    val composer = composerArg as Composer
+    if ((changed and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
       return
     }
     val icon = Icons.Filled.SettingsBackupRestore
-    hairline.startReplaceGroup(1297751453)
-    val invalid = hairline.changed(onNavigate)
-    var action = hairline.rememberedValue()
+    composer.startReplaceGroup(1297751453)
+    val invalid = composer.changed(onNavigate)
+    var action = composer.rememberedValue()
     if (invalid || action === Composer.Empty) {
       action = SettingsRouteAction(11, onNavigate)
-      hairline.updateRememberedValue(action)
+      composer.updateRememberedValue(action)
     }
-    hairline.endReplaceGroup()
+    composer.endReplaceGroup()
     @Suppress("UNCHECKED_CAST")
     val onClick = action as () -> Unit
-    ScreenComposablesKt.SettingsItem(icon, "Backup & restore", "Export or import all settings", onClick, hairline, 432)
+    ScreenComposablesKt.SettingsItem(icon, "Backup & restore", "Export or import all settings", onClick, composer, 432)
   }
 
-  private fun invoke2(f1: Any?, f2: Any?, f3: Int) {
-    val item = f1 as LazyItemScope
-    val hairline = f2 as Composer
-    if ((f3 and 0x11) == 16 && hairline.skipping) {
-      hairline.skipToGroupEnd()
+  private fun aboutRow(itemScope: Any?, composerArg: Any?, changed: Int) {
+    val item = itemScope as LazyItemScope
+    val composer = composerArg as Composer
+    if ((changed and 0x11) == 16 && composer.skipping) {
+      composer.skipToGroupEnd()
       return
     }
     val icon = a.a_2.D()
-    hairline.startReplaceGroup(1297763228)
-    val invalid = hairline.changed(onNavigate)
-    var action = hairline.rememberedValue()
+    composer.startReplaceGroup(1297763228)
+    val invalid = composer.changed(onNavigate)
+    var action = composer.rememberedValue()
     if (invalid || action === Composer.Empty) {
       action = SettingsRouteAction(12, onNavigate)
-      hairline.updateRememberedValue(action)
+      composer.updateRememberedValue(action)
     }
-    hairline.endReplaceGroup()
+    composer.endReplaceGroup()
     @Suppress("UNCHECKED_CAST")
     val onClick = action as () -> Unit
-    ScreenComposablesKt.SettingsItem(icon, "About Melodia", "Version 1.0", onClick, hairline, 432)
+    ScreenComposablesKt.SettingsItem(icon, "About Melodia", "Version 1.0", onClick, composer, 432)
   }
 }

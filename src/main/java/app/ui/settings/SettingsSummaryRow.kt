@@ -33,23 +33,23 @@ class SettingsSummaryRow(
   /**
    * caseIndex 0 to 3 each pick one row. Any other value renders the Downloads row.
    */
-  override fun invoke(f1: Any?, f2: Any?, f3: Int) {
+  override fun invoke(itemScope: Any?, composerArg: Any?, changed: Int) {
     when (caseIndex) {
-      0 -> invoke0(f1, f2, f3)
-      1 -> invoke1(f1, f2, f3)
-      2 -> invoke2(f1, f2, f3)
-      3 -> invoke3(f1, f2, f3)
-      else -> invoke4(f1, f2, f3)
+      0 -> appearanceRow(itemScope, composerArg, changed)
+      1 -> playerLookRow(itemScope, composerArg, changed)
+      2 -> navBarRow(itemScope, composerArg, changed)
+      3 -> playbackRow(itemScope, composerArg, changed)
+      else -> downloadsRow(itemScope, composerArg, changed)
     }
   }
 
-  private fun invoke0(f1: Any?, f2: Any?, f3: Int) {
-    val item = f1 as LazyItemScope
-    val composer = f2 as Composer
+  private fun appearanceRow(itemScope: Any?, composerArg: Any?, changed: Int) {
+    val item = itemScope as LazyItemScope
+    val composer = composerArg as Composer
     // The row is skipped only when the flags report the item scope unchanged with the lowest bit
     // clear and the composer allows skipping. Settings changes still reach the row through the
     // state reads below.
-    if ((f3 and 0x11) == 16 && composer.skipping) {
+    if ((changed and 0x11) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }
@@ -75,10 +75,10 @@ class SettingsSummaryRow(
     ScreenComposablesKt.SettingsItem(icon, "App appearance", subtitle, onClick, composer, 48)
   }
 
-  private fun invoke1(f1: Any?, f2: Any?, f3: Int) {
-    val item = f1 as LazyItemScope
-    val composer = f2 as Composer
-    if ((f3 and 0x11) == 16 && composer.skipping) {
+  private fun playerLookRow(itemScope: Any?, composerArg: Any?, changed: Int) {
+    val item = itemScope as LazyItemScope
+    val composer = composerArg as Composer
+    if ((changed and 0x11) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }
@@ -98,10 +98,10 @@ class SettingsSummaryRow(
     ScreenComposablesKt.SettingsItem(icon, "Player look", subtitle, onClick, composer, 48)
   }
 
-  private fun invoke2(f1: Any?, f2: Any?, f3: Int) {
-    val item = f1 as LazyItemScope
-    val composer = f2 as Composer
-    if ((f3 and 0x11) == 16 && composer.skipping) {
+  private fun navBarRow(itemScope: Any?, composerArg: Any?, changed: Int) {
+    val item = itemScope as LazyItemScope
+    val composer = composerArg as Composer
+    if ((changed and 0x11) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }
@@ -120,10 +120,10 @@ class SettingsSummaryRow(
     ScreenComposablesKt.SettingsItem(icon, "Bottom navigation bar", subtitle, onClick, composer, 48)
   }
 
-  private fun invoke3(f1: Any?, f2: Any?, f3: Int) {
-    val item = f1 as LazyItemScope
-    val composer = f2 as Composer
-    if ((f3 and 0x11) == 16 && composer.skipping) {
+  private fun playbackRow(itemScope: Any?, composerArg: Any?, changed: Int) {
+    val item = itemScope as LazyItemScope
+    val composer = composerArg as Composer
+    if ((changed and 0x11) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }
@@ -143,10 +143,10 @@ class SettingsSummaryRow(
     ScreenComposablesKt.SettingsItem(icon, "Playback", subtitle, onClick, composer, 48)
   }
 
-  private fun invoke4(f1: Any?, f2: Any?, f3: Int) {
-    val item = f1 as LazyItemScope
-    val composer = f2 as Composer
-    if ((f3 and 0x11) == 16 && composer.skipping) {
+  private fun downloadsRow(itemScope: Any?, composerArg: Any?, changed: Int) {
+    val item = itemScope as LazyItemScope
+    val composer = composerArg as Composer
+    if ((changed and 0x11) == 16 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }
