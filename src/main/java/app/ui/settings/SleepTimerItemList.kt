@@ -19,11 +19,11 @@ typealias SleepTimerClickHandler = SleepTimerAction
  * The rows of the lazy sleep-timer list (SleepTimerListContent), drawn as SleepTimerOptionsList
  * draws its own: "Off" or "N minutes", in [accentColor] when chosen.
  */
-fun SleepTimerItemList(list: List<*>, onMinuteSelected: PlayerViewModel, accentColor: Long, selected: MutableState<Any?>): @Composable LazyItemScope.(Int) -> Unit = { index ->
+fun SleepTimerItemList(list: List<*>, playerViewModel: PlayerViewModel, accentColor: Long, dialogVisible: MutableState<Any?>): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val minutes = list[index] as Int
-    val timer = onMinuteSelected.sleepTimerState.collectAsState().value
+    val timer = playerViewModel.sleepTimerState.collectAsState().value
     val chosen = if (timer == null) minutes == 0 else minutes > 0
-    val onClick = remember(minutes, onMinuteSelected) { SleepTimerClickHandler(minutes, onMinuteSelected, selected) }
+    val onClick = remember(minutes, playerViewModel) { SleepTimerClickHandler(minutes, playerViewModel, dialogVisible) }
     SleepTimerOptionItem(
         Icons.Filled.Timer,
         if (minutes == 0) "Off" else "$minutes minutes",

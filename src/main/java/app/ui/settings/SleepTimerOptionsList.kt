@@ -11,11 +11,11 @@ import widgets.SleepTimerOptionItem
 /**
  * Emits one row per entry of minuteOptions, in list order, inside a single layout node.
  */
-class SleepTimerOptionsList(private val minuteOptions: List<Int>, private val selectedColor: Long, private val selectedMinutes: SleepTimerStateHolder, timerState: J.f1_2, private val onMinuteSelected: J.h0_2) : Function2<Composer, Int, Unit> {
+class SleepTimerOptionsList(private val minuteOptions: List<Int>, private val selectedColor: Long, private val playerViewModel: SleepTimerStateHolder, timerState: J.f1_2, private val dialogVisible: J.h0_2) : Function2<Composer, Int, Unit> {
     private val timerState: J.f1_2 = timerState
 
-    override operator fun invoke(composer: Composer, i: Int) {
-        if (i and 3 != 2 || !(composer as J.r_2).F()) {
+    override operator fun invoke(composer: Composer, changedFlags: Int) {
+        if (changedFlags and 3 != 2 || !(composer as J.r_2).F()) {
             val modifier = Modifier
             val measurePolicy = s.u_2.a(s.j_2.c, V.b_2.A, composer, 0)
             val composerImpl = composer as J.r_2
@@ -66,11 +66,11 @@ class SleepTimerOptionsList(private val minuteOptions: List<Int>, private val se
                 // A new SleepTimerClickHandler is built only when the minutes or holder checks
                 // report true, or nothing is stored yet. Otherwise the stored one is reused.
                 val changed = composerImpl.e(minutes)
-                val holder = this.selectedMinutes
+                val holder = this.playerViewModel
                 val invalid = changed or composerImpl.i(holder)
                 var remembered = composerImpl.P()
                 if (invalid || remembered == Composer.Empty) {
-                    remembered = SleepTimerClickHandler(minutes, holder, onMinuteSelected)
+                    remembered = SleepTimerClickHandler(minutes, holder, dialogVisible)
                     composerImpl.j0(remembered)
                 }
                 val onClick = remembered as () -> Unit
