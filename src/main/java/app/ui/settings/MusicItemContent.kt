@@ -16,8 +16,8 @@ import app.viewmodel.MusicViewModel
  */
 class MusicItemContent(
   @JvmField val items: List<MusicItem>,
-  @JvmField val downloadStore: LibraryViewModel,
-  @JvmField val playbackState: MusicViewModel,
+  @JvmField val libraryViewModel: LibraryViewModel,
+  @JvmField val musicViewModel: MusicViewModel,
   @JvmField val onPlay: () -> Unit,
   @JvmField val selectedState: MutableState<MusicItem?>,
   @JvmField val caseIndex: Int,
@@ -52,16 +52,16 @@ class MusicItemContent(
       when (caseIndex) {
         0 -> {
           composer.startReplaceGroup(-1372581594)
-          val isFav = downloadStore.isFavorite(item.id)
+          val isFav = libraryViewModel.isFavorite(item.id)
           composer.startReplaceGroup(-1429742231)
           // The lambda is rebuilt only when an input captured by LibraryAction changes, so the
-          // card keeps the same instance across recompositions. downloadStore is a key here
+          // card keeps the same instance across recompositions. libraryViewModel is a key here
           // because this action captures it.
-          val playInvalid = composer.changedInstance(playbackState) or composer.changedInstance(item) or
-            composer.changed(downloadStore) or composer.changed(onPlay)
+          val playInvalid = composer.changedInstance(musicViewModel) or composer.changedInstance(item) or
+            composer.changed(libraryViewModel) or composer.changed(onPlay)
           var playMusic = composer.rememberedValue()
           if (playInvalid || playMusic === Composer.Empty) {
-            playMusic = LibraryAction(playbackState, item, downloadStore, onPlay)
+            playMusic = LibraryAction(musicViewModel, item, libraryViewModel, onPlay)
             composer.updateRememberedValue(playMusic)
           }
           composer.endReplaceGroup()
@@ -86,16 +86,16 @@ class MusicItemContent(
           composer.startReplaceGroup(-596353281)
           // Download and favorite status are read again on every run of this branch, not
           // remembered.
-          val isDown = downloadStore.isDownloaded(item.id)
-          val isFav = downloadStore.isFavorite(item.id)
+          val isDown = libraryViewModel.isDownloaded(item.id)
+          val isFav = libraryViewModel.isFavorite(item.id)
           composer.startReplaceGroup(-1404703297)
-          // PlaySongAction does not receive downloadStore, so only playbackState, item and onPlay
+          // PlaySongAction does not receive libraryViewModel, so only musicViewModel, item and onPlay
           // invalidate it.
-          val playInvalid = composer.changedInstance(playbackState) or composer.changedInstance(item) or
+          val playInvalid = composer.changedInstance(musicViewModel) or composer.changedInstance(item) or
             composer.changed(onPlay)
           var playMusic = composer.rememberedValue()
           if (playInvalid || playMusic === Composer.Empty) {
-            playMusic = PlaySongAction(playbackState, item, onPlay, 3)
+            playMusic = PlaySongAction(musicViewModel, item, onPlay, 3)
             composer.updateRememberedValue(playMusic)
           }
           composer.endReplaceGroup()
