@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AnimatedSizeWrapper implements Function2 {
     public final int $$changed;
-    public final Function1 $activity;
-    public final long $bannerActionLabel;
-    public final long $isAudioPlaying;
-    public final float $msg;
-    public final float $startRestartGroup;
+    public final Function1 $onSeek;
+    public final long $inactiveColor;
+    public final long $activeColor;
+    public final float $progress;
+    public final float $trackHeight;
 
-    public AnimatedSizeWrapper(float $msg, float $startRestartGroup, long $isAudioPlaying, long $bannerActionLabel, Function1 $activity, int $$changed) {
-        this.$msg = $msg;
-        this.$startRestartGroup = $startRestartGroup;
-        this.$isAudioPlaying = $isAudioPlaying;
-        this.$bannerActionLabel = $bannerActionLabel;
-        this.$activity = $activity;
+    public AnimatedSizeWrapper(float $progress, float $trackHeight, long $activeColor, long $inactiveColor, Function1 $onSeek, int $$changed) {
+        this.$progress = $progress;
+        this.$trackHeight = $trackHeight;
+        this.$activeColor = $activeColor;
+        this.$inactiveColor = $inactiveColor;
+        this.$onSeek = $onSeek;
         this.$$changed = $$changed;
     }
 
@@ -31,7 +31,7 @@ public final class AnimatedSizeWrapper implements Function2 {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on, so a $$changed of 0 is passed as 1.
-        PlayerScreenKt.SeekSlider(this.$msg, this.$startRestartGroup, this.$isAudioPlaying, this.$bannerActionLabel, this.$activity, $composer, J.d_2.a0(this.$$changed | 1));
+        PlayerScreenKt.SeekSlider(this.$progress, this.$trackHeight, this.$activeColor, this.$inactiveColor, this.$onSeek, $composer, J.d_2.a0(this.$$changed | 1));
         return E4.p_2.a;
     }
 }

@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ColorComposeWrapper implements Function2 {
     public final int $$changed;
-    public final ImageVector $bannerActionLabel;
-    public final Function0 $isAudioPlaying;
-    public final float $msg;
-    public final long $startRestartGroup;
+    public final ImageVector $icon;
+    public final Function0 $onClick;
+    public final float $size;
+    public final long $tint;
 
-    public ColorComposeWrapper(ImageVector $bannerActionLabel, long $startRestartGroup, float $msg, Function0 $isAudioPlaying, int $$changed) {
-        this.$bannerActionLabel = $bannerActionLabel;
-        this.$startRestartGroup = $startRestartGroup;
-        this.$msg = $msg;
-        this.$isAudioPlaying = $isAudioPlaying;
+    public ColorComposeWrapper(ImageVector $icon, long $tint, float $size, Function0 $onClick, int $$changed) {
+        this.$icon = $icon;
+        this.$tint = $tint;
+        this.$size = $size;
+        this.$onClick = $onClick;
         this.$$changed = $$changed;
     }
 
@@ -29,7 +29,7 @@ public final class ColorComposeWrapper implements Function2 {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit is forced on, so a $$changed of 8 is passed as 9.
-        PlayerScreenKt.PlayerIconButton(this.$bannerActionLabel, this.$startRestartGroup, this.$msg, this.$isAudioPlaying, $composer, J.d_2.a0(this.$$changed | 1));
+        PlayerScreenKt.PlayerIconButton(this.$icon, this.$tint, this.$size, this.$onClick, $composer, J.d_2.a0(this.$$changed | 1));
         return E4.p_2.a;
     }
 }

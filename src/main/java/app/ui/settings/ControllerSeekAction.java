@@ -6,18 +6,18 @@ import app.viewmodel.ListItemContent;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposes LyricsContent with the captured controller, long value and state.
+ * Recomposes LyricsContent with the captured lyrics state, colour and modifier.
  */
 public final class ControllerSeekAction implements Function2 {
     public final int $$changed;
-    public final ListItemContent $controller;
-    public final long $bannerActionLabel;
-    public final Modifier $isAudioPlaying;
+    public final ListItemContent $state;
+    public final long $color;
+    public final Modifier $modifier;
 
-    public ControllerSeekAction(ListItemContent controller, long bannerActionLabel, Modifier isAudioPlaying, int $$changed) {
-        this.$controller = controller;
-        this.$bannerActionLabel = bannerActionLabel;
-        this.$isAudioPlaying = isAudioPlaying;
+    public ControllerSeekAction(ListItemContent state, long color, Modifier modifier, int $$changed) {
+        this.$state = state;
+        this.$color = color;
+        this.$modifier = modifier;
         this.$$changed = $$changed;
     }
 
@@ -27,7 +27,7 @@ public final class ControllerSeekAction implements Function2 {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is forced on, so a $$changed of 6 is passed as 7.
-        LyricsComposablesKt.LyricsContent(this.$controller, this.$bannerActionLabel, this.$isAudioPlaying, $composer, J.d_2.a0(this.$$changed | 1));
+        LyricsComposablesKt.LyricsContent(this.$state, this.$color, this.$modifier, $composer, J.d_2.a0(this.$$changed | 1));
         return E4.p_2.a;
     }
 }
