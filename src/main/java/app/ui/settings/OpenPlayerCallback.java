@@ -11,25 +11,25 @@ import app.viewmodel.PlayerViewModel;
 import com.calredex.app.data.models.MusicItem;
 
 /**
- * Every id calls downloadSong with the context, the song and the shuffle settings held at click
+ * Every id calls downloadSong with the context, the song and the download settings held at click
  * time.
  */
 public final class OpenPlayerCallback implements Function0 {
     public final int $r8$classId;
-    public final PlayerViewModel $compile;
-    public final State $runCatching;
+    public final PlayerViewModel $playerViewModel;
+    public final State $settings;
     public final Context $context;
-    public final MusicItem str;
+    public final MusicItem $song;
 
     /**
      * The state parameter is stored in a J.f1_2 field, so J.h0_2 must be assignable to J.f1_2.
      */
-    public OpenPlayerCallback(PlayerViewModel playerViewModel, Context $context, MusicItem musicItem, State $runCatching, int i) {
+    public OpenPlayerCallback(PlayerViewModel playerViewModel, Context $context, MusicItem musicItem, State $settings, int i) {
         this.$r8$classId = i;
-        this.$compile = playerViewModel;
+        this.$playerViewModel = playerViewModel;
         this.$context = $context;
-        this.str = musicItem;
-        this.$runCatching = $runCatching;
+        this.$song = musicItem;
+        this.$settings = $settings;
     }
 
     @Override
@@ -39,34 +39,34 @@ public final class OpenPlayerCallback implements Function0 {
                 // The state is read when the callback runs, not when it is built, so later
                 // settings changes are used. A value that is not a SettingsState throws
                 // ClassCastException.
-                ShuffleMode shuffleMode = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
-                boolean shuffleEnabled = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
-                this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode, shuffleEnabled);
+                ShuffleMode downloadQuality = ((SettingsState) this.$settings.getValue()).downloadQuality;
+                boolean wifiOnly = ((SettingsState) this.$settings.getValue()).wifiOnly;
+                this.$playerViewModel.getClass();
+                this.$playerViewModel.downloadSong(this.$context, this.$song, downloadQuality, wifiOnly);
                 return E4.p_2.a;
             case 1:
-                ShuffleMode shuffleMode2 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
-                boolean shuffleEnabled2 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
-                this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode2, shuffleEnabled2);
+                ShuffleMode downloadQuality2 = ((SettingsState) this.$settings.getValue()).downloadQuality;
+                boolean wifiOnly2 = ((SettingsState) this.$settings.getValue()).wifiOnly;
+                this.$playerViewModel.getClass();
+                this.$playerViewModel.downloadSong(this.$context, this.$song, downloadQuality2, wifiOnly2);
                 return E4.p_2.a;
             case 2:
-                ShuffleMode shuffleMode3 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
-                boolean shuffleEnabled3 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
-                this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode3, shuffleEnabled3);
+                ShuffleMode downloadQuality3 = ((SettingsState) this.$settings.getValue()).downloadQuality;
+                boolean wifiOnly3 = ((SettingsState) this.$settings.getValue()).wifiOnly;
+                this.$playerViewModel.getClass();
+                this.$playerViewModel.downloadSong(this.$context, this.$song, downloadQuality3, wifiOnly3);
                 return E4.p_2.a;
             case 3:
-                ShuffleMode shuffleMode4 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
-                boolean shuffleEnabled4 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
-                this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode4, shuffleEnabled4);
+                ShuffleMode downloadQuality4 = ((SettingsState) this.$settings.getValue()).downloadQuality;
+                boolean wifiOnly4 = ((SettingsState) this.$settings.getValue()).wifiOnly;
+                this.$playerViewModel.getClass();
+                this.$playerViewModel.downloadSong(this.$context, this.$song, downloadQuality4, wifiOnly4);
                 return E4.p_2.a;
             default:
-                ShuffleMode shuffleMode5 = ((SettingsState) this.$runCatching.getValue()).downloadQuality;
-                boolean shuffleEnabled5 = ((SettingsState) this.$runCatching.getValue()).wifiOnly;
-                this.$compile.getClass();
-                this.$compile.downloadSong(this.$context, this.str, shuffleMode5, shuffleEnabled5);
+                ShuffleMode downloadQuality5 = ((SettingsState) this.$settings.getValue()).downloadQuality;
+                boolean wifiOnly5 = ((SettingsState) this.$settings.getValue()).wifiOnly;
+                this.$playerViewModel.getClass();
+                this.$playerViewModel.downloadSong(this.$context, this.$song, downloadQuality5, wifiOnly5);
                 return E4.p_2.a;
         }
     }
