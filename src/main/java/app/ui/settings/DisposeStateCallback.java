@@ -9,23 +9,23 @@ import app.viewmodel.MusicViewModel;
  */
 public final class DisposeStateCallback implements DisposableEffectResult {
     public final int $r8$classId;
-    public final MusicViewModel $compile;
+    public final MusicViewModel viewModel;
 
     public DisposeStateCallback(MusicViewModel mVar, int i) {
         this.$r8$classId = i;
-        this.$compile = mVar;
+        this.viewModel = mVar;
     }
 
     @Override
     public final void dispose() {
         switch (this.$r8$classId) {
             case 0:
-                this.$compile.artistDetail.setValue(null);
-                this.$compile.artistError.setValue(null);
+                this.viewModel.artistDetail.setValue(null);
+                this.viewModel.artistError.setValue(null);
                 return;
             default:
-                this.$compile.collectionDetail.setValue(null);
-                this.$compile.collectionError.setValue(null);
+                this.viewModel.collectionDetail.setValue(null);
+                this.viewModel.collectionError.setValue(null);
                 return;
         }
     }

@@ -9,22 +9,22 @@ import app.viewmodel.CollectionDetailLoader;
 import app.viewmodel.MusicViewModel;
 
 /**
- * Coroutine body that hands a new CollectionDetailLoader for $schedule to a5.x_2.t and returns
+ * Coroutine body that hands a new CollectionDetailLoader for $collectionId to a5.x_2.t and returns
  * without suspending.
  */
 public final class LaunchJobCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MusicViewModel $compile;
-    public final String $schedule;
+    public final MusicViewModel $viewModel;
+    public final String $collectionId;
 
     public LaunchJobCoroutine(MusicViewModel mVar, String str, Continuation continuation) {
         super(2, continuation);
-        this.$compile = mVar;
-        this.$schedule = str;
+        this.$viewModel = mVar;
+        this.$collectionId = str;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LaunchJobCoroutine(this.$compile, this.$schedule, continuation);
+        return new LaunchJobCoroutine(this.$viewModel, this.$collectionId, continuation);
     }
 
     @Override
@@ -41,10 +41,10 @@ public final class LaunchJobCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         T2.a_2.U(result);
-        MusicViewModel mVar = this.$compile;
+        MusicViewModel mVar = this.$viewModel;
         // A null view model throws NullPointerException here, before the loader is built.
         mVar.getClass();
-        a5.x_2.t(androidx.lifecycle.N_2.j(mVar), null, null, new CollectionDetailLoader(this.$compile, this.$schedule, null), 3);
+        a5.x_2.t(androidx.lifecycle.N_2.j(mVar), null, null, new CollectionDetailLoader(this.$viewModel, this.$collectionId, null), 3);
         return E4.p_2.a;
     }
 }
