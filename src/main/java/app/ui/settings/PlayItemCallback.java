@@ -6,17 +6,17 @@ import app.viewmodel.PlayerViewModel;
 import com.calredex.app.data.models.MusicItem;
 
 /**
- * Every id appends str to the queue through the static addToQueue.
+ * Every id appends item to the queue through the static addToQueue.
  */
 public final class PlayItemCallback implements Function0 {
     public final int $r8$classId;
-    public final PlayerViewModel $compile;
-    public final MusicItem str;
+    public final PlayerViewModel viewModel;
+    public final MusicItem item;
 
     public PlayItemCallback(PlayerViewModel playerViewModel, MusicItem musicItem, int i) {
         this.$r8$classId = i;
-        this.$compile = playerViewModel;
-        this.str = musicItem;
+        this.viewModel = playerViewModel;
+        this.item = musicItem;
     }
 
     @Override
@@ -25,24 +25,24 @@ public final class PlayItemCallback implements Function0 {
             case 0:
                 // The call is static, yet this line still throws NullPointerException when the
                 // view model is null.
-                this.$compile.getClass();
-                this.$compile.addToQueue(this.str);
+                this.viewModel.getClass();
+                this.viewModel.addToQueue(this.item);
                 return E4.p_2.a;
             case 1:
-                this.$compile.getClass();
-                this.$compile.addToQueue(this.str);
+                this.viewModel.getClass();
+                this.viewModel.addToQueue(this.item);
                 return E4.p_2.a;
             case 2:
-                this.$compile.getClass();
-                this.$compile.addToQueue(this.str);
+                this.viewModel.getClass();
+                this.viewModel.addToQueue(this.item);
                 return E4.p_2.a;
             case 3:
-                this.$compile.getClass();
-                this.$compile.addToQueue(this.str);
+                this.viewModel.getClass();
+                this.viewModel.addToQueue(this.item);
                 return E4.p_2.a;
             default:
-                this.$compile.getClass();
-                this.$compile.addToQueue(this.str);
+                this.viewModel.getClass();
+                this.viewModel.addToQueue(this.item);
                 return E4.p_2.a;
         }
     }
