@@ -13,7 +13,7 @@ import app.viewmodel.ListItemContent
 
 internal class AnimatedListContent(
     private val items: List<LyricSection>,
-    private val lineHeight: Long,
+    private val color: Long,
     private val itemContent: ListItemContent,
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
@@ -27,9 +27,9 @@ internal class AnimatedListContent(
                 bottom = 120.dp,
             )
         val content: LazyListScope.() -> Unit =
-            remember(items, lineHeight, itemContent) {
+            remember(items, color, itemContent) {
                 {
-                    items(items.size) { ItemListContent(items, lineHeight)(this, it) }
+                    items(items.size) { ItemListContent(items, color)(this, it) }
                 }
             }
         UiHelpers.SearchField(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 internal class ItemListContent(
     private val items: List<LyricSection>,
-    private val lineHeight: Long,
+    private val color: Long,
 ) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
@@ -13,6 +13,6 @@ internal class ItemListContent(
         index: Int,
     ) {
         // Callers pass items.size as the count, so index always stays within items.
-        LyricSectionItem(section = items[index], highlightColor = lineHeight)
+        LyricSectionItem(section = items[index], highlightColor = color)
     }
 }

@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Re-invokes LyricsComposablesKt.SectionContent with the captured viewModel and recordId.
+ * Re-invokes LyricsComposablesKt.SectionContent with the captured viewModel and color.
  */
 public final class ScreenRetryComposable implements Function2 {
     public final PlayerViewModel viewModel;
-    public final long recordId;
+    public final long color;
     public final int flags;
 
-    public ScreenRetryComposable(PlayerViewModel openMusicArtEditor, long l, int n) {
-        this.viewModel = openMusicArtEditor;
-        this.recordId = l;
+    public ScreenRetryComposable(PlayerViewModel playerViewModel, long l, int n) {
+        this.viewModel = playerViewModel;
+        this.color = l;
         this.flags = n;
     }
 
@@ -24,7 +24,7 @@ public final class ScreenRetryComposable implements Function2 {
         Composer composer = (Composer) object;
         // Bit 0 is always set. For example, flags 4 becomes 5.
         int n = J.d_2.a0(this.flags | 1);
-        LyricsComposablesKt.SectionContent(this.viewModel, this.recordId, composer, n);
+        LyricsComposablesKt.SectionContent(this.viewModel, this.color, composer, n);
         return Unit.INSTANCE;
     }
 }
