@@ -4,7 +4,7 @@ import app.viewmodel.SettingsViewModel
 import app.viewmodel.NavBarLabelsUpdate
 import preferences.SettingSectionType
 
-class ViewModelDispatchAction2(
+class NavBarLabelsAction(
     @JvmField val viewModel: SettingsViewModel,
     @JvmField val value: SettingSectionType,
     @JvmField val kind: Int

@@ -4,7 +4,7 @@ import app.viewmodel.SettingsViewModel
 import app.viewmodel.NavBarStyleUpdate
 import preferences.PlaylistSetting
 
-class ViewModelDispatchAction(
+class NavBarStyleAction(
     @JvmField val viewModel: SettingsViewModel,
     @JvmField val value: PlaylistSetting,
     @JvmField val kind: Int
