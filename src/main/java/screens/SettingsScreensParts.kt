@@ -25,14 +25,14 @@ import app.viewmodel.SettingsViewModel
 import app.viewmodel.PlayerBackgroundUpdate
 import app.viewmodel.SeekbarStyleUpdate
 import com.calredex.app.data.models.MusicItem
-import options.AudioSetting
-import options.CrossfadeSetting
-import options.DownloadSetting
-import options.EqualizerSetting
-import options.LanguageSetting
-import options.NotificationSetting
-import options.QualitySetting
-import options.ScrobbleSetting
+import options.SeekbarStyle
+import options.ArtworkShape
+import options.ArtworkSize
+import options.MiniPlayerStyle
+import options.ButtonStyle
+import options.ControlSize
+import options.AppBackgroundStyle
+import options.PlayerBackground
 
 typealias AppearancePicker = app.ui.settings.AppearanceOption
 typealias DownloadsPicker = app.ui.settings.DownloadQualityOption
@@ -60,14 +60,14 @@ class SettingSelectLambda(private val viewModel: SettingsViewModel, private val 
                 1 -> ApplyQualityJob(AudioQuality.values()[index])()
                 2 -> DownloadQualityUpdate(AudioQuality.values()[index])()
                 3 -> ApplyThemeJob(ThemeMode.values()[index])()
-                4 -> ButtonStyleUpdate(LanguageSetting.values()[index])()
-                5 -> SeekbarStyleUpdate(AudioSetting.values()[index])()
-                6 -> MiniPlayerStyleUpdate(EqualizerSetting.values()[index])()
-                7 -> PlayerBackgroundUpdate(ScrobbleSetting.values()[index])()
-                8 -> ArtworkShapeUpdate(CrossfadeSetting.values()[index])()
-                9 -> ArtworkSizeUpdate(DownloadSetting.values()[index])()
-                10 -> ControlSizeUpdate(NotificationSetting.values()[index])()
-                else -> AppBackgroundUpdate(QualitySetting.values()[index])()
+                4 -> ButtonStyleUpdate(ButtonStyle.values()[index])()
+                5 -> SeekbarStyleUpdate(SeekbarStyle.values()[index])()
+                6 -> MiniPlayerStyleUpdate(MiniPlayerStyle.values()[index])()
+                7 -> PlayerBackgroundUpdate(PlayerBackground.values()[index])()
+                8 -> ArtworkShapeUpdate(ArtworkShape.values()[index])()
+                9 -> ArtworkSizeUpdate(ArtworkSize.values()[index])()
+                10 -> ControlSizeUpdate(ControlSize.values()[index])()
+                else -> AppBackgroundUpdate(AppBackgroundStyle.values()[index])()
             }
         }
     }

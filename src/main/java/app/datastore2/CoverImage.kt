@@ -63,7 +63,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import app.emoji.MetadataTable
 import app.input.PointerSample
-import app.navigation.FilterOption
+import app.navigation.AccentColor
 import app.navigation.ThemeMode
 import app.ui.settings.CropRect
 import app.ui.settings.ImageCropper
@@ -96,7 +96,7 @@ fun LazyItemHost(
 @Composable
 fun ThemeColorScheme(
     mode: ThemeMode,
-    accent: FilterOption,
+    accent: AccentColor,
     dark: Boolean,
     isSystemDark: Boolean =
         (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES,

@@ -48,8 +48,8 @@ import app.viewmodel.LibraryViewModel
 import app.viewmodel.MusicViewModel
 import app.viewmodel.PlayerViewModel
 import app.viewmodel.SettingsViewModel
-import options.PlaylistSetting
-import options.SettingSectionType
+import options.NavBarStyle
+import options.NavBarLabels
 
 /** The bottom bar's tabs, the four top-level routes. */
 private val navItems = listOf(
@@ -115,13 +115,13 @@ fun mainScreen(musicVm: MusicViewModel, libraryVm: LibraryViewModel, playerVm: P
  */
 @Composable
 private fun bottomBar(navController: NavHostController, route: String?, settings: SettingsState) {
-    val floating = settings.navBarStyle == PlaylistSetting.FLOATING
+    val floating = settings.navBarStyle == NavBarStyle.FLOATING
     NavigationBar(
         modifier = if (floating) Modifier.navigationBarsPadding().padding(16.dp, 8.dp).clip(RoundedCornerShape(28.dp)) else Modifier,
         windowInsets = if (floating) WindowInsets(0) else NavigationBarDefaults.windowInsets,
     ) {
         val labels = when (settings.navBarStyle) {
-            PlaylistSetting.COMPACT -> SettingSectionType.NEVER
+            NavBarStyle.COMPACT -> NavBarLabels.NEVER
             else -> settings.navBarLabels
         }
         for (item in navItems) {
@@ -130,8 +130,8 @@ private fun bottomBar(navController: NavHostController, route: String?, settings
                 selected = selected,
                 onClick = navItemClickAction(RouteNavigator(navController, 0), item),
                 icon = { StyledTextContent(selected, item).invoke(currentComposer, 0) },
-                label = if (labels == SettingSectionType.NEVER) null else ({ StyledTextContent(item, selected).invoke(currentComposer, 0) }),
-                alwaysShowLabel = labels == SettingSectionType.ALWAYS,
+                label = if (labels == NavBarLabels.NEVER) null else ({ StyledTextContent(item, selected).invoke(currentComposer, 0) }),
+                alwaysShowLabel = labels == NavBarLabels.ALWAYS,
                 colors = NavigationBarItemDefaults.colors(
                     indicatorColor = if (settings.showNavIndicator) MaterialTheme.colorScheme.secondaryContainer else Color.Transparent,
                 ),

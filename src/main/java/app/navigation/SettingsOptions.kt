@@ -2,4 +2,4 @@
 package app.navigation
 
 typealias ThemeMode = app.theme.ThemeMode
-typealias FilterOption = options.FilterOption
+typealias AccentColor = options.AccentColor

@@ -47,7 +47,7 @@ import app.viewmodel.LibraryViewModel
 import app.viewmodel.ProfilePhotoUpdate
 import app.viewmodel.SettingsViewModel
 import d.i_2
-import options.SettingSectionType
+import options.NavBarLabels
 import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.activity.result.ActivityResultLauncher
@@ -146,7 +146,7 @@ fun ProfileSettingsFields(nameDraft: MutableState<*>, settingsVm: SettingsViewMo
 
 /** A titled group of options, the one at [selected] marked; a tap hands its value to [onSelect]. */
 @Composable
-fun settingOptions(options: List<*>, title: String, selected: SettingSectionType, onSelect: (Any?) -> Unit) {
+fun settingOptions(options: List<*>, title: String, selected: NavBarLabels, onSelect: (Any?) -> Unit) {
     components.SectionHeader(title)
     for (option in options) {
         Row(
@@ -154,7 +154,7 @@ fun settingOptions(options: List<*>, title: String, selected: SettingSectionType
             verticalAlignment = Alignment.CenterVertically,
         ) {
             RadioButton(selected = option == selected, onClick = { onSelect(option) })
-            Text((option as SettingSectionType).label, color = MaterialTheme.colorScheme.onSurface, fontSize = 15.sp)
+            Text((option as NavBarLabels).label, color = MaterialTheme.colorScheme.onSurface, fontSize = 15.sp)
         }
     }
 }

@@ -2,14 +2,14 @@
 package app.options
 
 typealias ThemeMode = app.theme.ThemeMode
-typealias FilterOption = options.FilterOption
-typealias PlaylistSetting = options.PlaylistSetting
-typealias SettingSectionType = options.SettingSectionType
-typealias EqualizerSetting = options.EqualizerSetting
-typealias QualitySetting = options.QualitySetting
-typealias ScrobbleSetting = options.ScrobbleSetting
-typealias CrossfadeSetting = options.CrossfadeSetting
-typealias DownloadSetting = options.DownloadSetting
-typealias NotificationSetting = options.NotificationSetting
-typealias AudioSetting = options.AudioSetting
-typealias LanguageSetting = options.LanguageSetting
+typealias AccentColor = options.AccentColor
+typealias NavBarStyle = options.NavBarStyle
+typealias NavBarLabels = options.NavBarLabels
+typealias MiniPlayerStyle = options.MiniPlayerStyle
+typealias AppBackgroundStyle = options.AppBackgroundStyle
+typealias PlayerBackground = options.PlayerBackground
+typealias ArtworkShape = options.ArtworkShape
+typealias ArtworkSize = options.ArtworkSize
+typealias ControlSize = options.ControlSize
+typealias SeekbarStyle = options.SeekbarStyle
+typealias ButtonStyle = options.ButtonStyle

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AudioSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.AudioSetting audio;
+    public final options.SeekbarStyle audio;
 
-    public AudioSettingWriter(options.AudioSetting audio, Continuation completion) {
+    public AudioSettingWriter(options.SeekbarStyle audio, Continuation completion) {
         super(2, completion);
         this.audio = audio;
     }
 
-    public AudioSettingWriter(options.AudioSetting audio) {
+    public AudioSettingWriter(options.SeekbarStyle audio) {
         this(audio, null);
     }
 

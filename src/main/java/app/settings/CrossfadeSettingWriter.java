@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class CrossfadeSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.CrossfadeSetting crossfade;
+    public final options.ArtworkShape crossfade;
 
-    public CrossfadeSettingWriter(options.CrossfadeSetting crossfade, Continuation completion) {
+    public CrossfadeSettingWriter(options.ArtworkShape crossfade, Continuation completion) {
         super(2, completion);
         this.crossfade = crossfade;
     }
 
-    public CrossfadeSettingWriter(options.CrossfadeSetting crossfade) {
+    public CrossfadeSettingWriter(options.ArtworkShape crossfade) {
         this(crossfade, null);
     }
 

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DownloadSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.DownloadSetting download;
+    public final options.ArtworkSize download;
 
-    public DownloadSettingWriter(options.DownloadSetting download, Continuation completion) {
+    public DownloadSettingWriter(options.ArtworkSize download, Continuation completion) {
         super(2, completion);
         this.download = download;
     }
 
-    public DownloadSettingWriter(options.DownloadSetting download) {
+    public DownloadSettingWriter(options.ArtworkSize download) {
         this(download, null);
     }
 

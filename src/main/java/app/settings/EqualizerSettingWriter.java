@@ -11,15 +11,15 @@ import kotlin.jvm.functions.Function2;
  * Holds one equalizer choice in $equalizer; each run stores that same choice.
  */
 public final class EqualizerSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final options.EqualizerSetting $equalizer;
+    public final options.MiniPlayerStyle $equalizer;
     public Object editor;
 
-    public EqualizerSettingWriter(options.EqualizerSetting equalizerSetting, Continuation continuation) {
+    public EqualizerSettingWriter(options.MiniPlayerStyle equalizerSetting, Continuation continuation) {
         super(2, continuation);
         this.$equalizer = equalizerSetting;
     }
 
-    public EqualizerSettingWriter(options.EqualizerSetting equalizerSetting) {
+    public EqualizerSettingWriter(options.MiniPlayerStyle equalizerSetting) {
         this(equalizerSetting, null);
     }
 

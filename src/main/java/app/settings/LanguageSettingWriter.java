@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class LanguageSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.LanguageSetting language;
+    public final options.ButtonStyle language;
 
-    public LanguageSettingWriter(options.LanguageSetting language, Continuation completion) {
+    public LanguageSettingWriter(options.ButtonStyle language, Continuation completion) {
         super(2, completion);
         this.language = language;
     }
 
-    public LanguageSettingWriter(options.LanguageSetting language) {
+    public LanguageSettingWriter(options.ButtonStyle language) {
         this(language, null);
     }
 

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class NotificationSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.NotificationSetting notification;
+    public final options.ControlSize notification;
 
-    public NotificationSettingWriter(options.NotificationSetting notification, Continuation completion) {
+    public NotificationSettingWriter(options.ControlSize notification, Continuation completion) {
         super(2, completion);
         this.notification = notification;
     }
 
-    public NotificationSettingWriter(options.NotificationSetting notification) {
+    public NotificationSettingWriter(options.ControlSize notification) {
         this(notification, null);
     }
 

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class PlaylistSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.PlaylistSetting playlist;
+    public final options.NavBarStyle playlist;
 
-    public PlaylistSettingWriter(options.PlaylistSetting playlist, Continuation completion) {
+    public PlaylistSettingWriter(options.NavBarStyle playlist, Continuation completion) {
         super(2, completion);
         this.playlist = playlist;
     }
 
-    public PlaylistSettingWriter(options.PlaylistSetting playlist) {
+    public PlaylistSettingWriter(options.NavBarStyle playlist) {
         this(playlist, null);
     }
 

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class QualitySettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.QualitySetting quality;
+    public final options.AppBackgroundStyle quality;
 
-    public QualitySettingWriter(options.QualitySetting quality, Continuation completion) {
+    public QualitySettingWriter(options.AppBackgroundStyle quality, Continuation completion) {
         super(2, completion);
         this.quality = quality;
     }
 
-    public QualitySettingWriter(options.QualitySetting quality) {
+    public QualitySettingWriter(options.AppBackgroundStyle quality) {
         this(quality, null);
     }
 

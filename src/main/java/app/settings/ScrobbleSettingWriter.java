@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 
 public final class ScrobbleSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.ScrobbleSetting scrobble;
+    public final options.PlayerBackground scrobble;
 
-    public ScrobbleSettingWriter(options.ScrobbleSetting scrobble, Continuation completion) {
+    public ScrobbleSettingWriter(options.PlayerBackground scrobble, Continuation completion) {
         super(2, completion);
         this.scrobble = scrobble;
     }
 
-    public ScrobbleSettingWriter(options.ScrobbleSetting scrobble) {
+    public ScrobbleSettingWriter(options.PlayerBackground scrobble) {
         this(scrobble, null);
     }
 

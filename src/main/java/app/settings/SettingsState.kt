@@ -3,17 +3,17 @@ package app.settings
 import app.home.AudioQuality
 import app.theme.ThemeMode
 import com.calredex.app.player.AppIconOption
-import options.AudioSetting
-import options.CrossfadeSetting
-import options.DownloadSetting
-import options.EqualizerSetting
-import options.FilterOption
-import options.LanguageSetting
-import options.NotificationSetting
-import options.PlaylistSetting
-import options.QualitySetting
-import options.ScrobbleSetting
-import options.SettingSectionType
+import options.SeekbarStyle
+import options.ArtworkShape
+import options.ArtworkSize
+import options.MiniPlayerStyle
+import options.AccentColor
+import options.ButtonStyle
+import options.ControlSize
+import options.NavBarStyle
+import options.AppBackgroundStyle
+import options.PlayerBackground
+import options.NavBarLabels
 
 /**
  * Every stored setting, one field per key of [SettingsKeys] under the same name. The defaults are
@@ -22,24 +22,24 @@ import options.SettingSectionType
  */
 data class SettingsState(
     @JvmField val themeMode: ThemeMode = ThemeMode.SYSTEM,
-    @JvmField val accent: FilterOption = FilterOption.GREEN,
+    @JvmField val accent: AccentColor = AccentColor.GREEN,
     @JvmField val dynamicColor: Boolean = false,
     @JvmField val appIcon: AppIconOption = AppIconOption.DEFAULT,
     @JvmField val userName: String = "",
-    @JvmField val navBarStyle: PlaylistSetting = PlaylistSetting.STANDARD,
-    @JvmField val navBarLabels: SettingSectionType = SettingSectionType.ALWAYS,
+    @JvmField val navBarStyle: NavBarStyle = NavBarStyle.STANDARD,
+    @JvmField val navBarLabels: NavBarLabels = NavBarLabels.ALWAYS,
     @JvmField val showNavIndicator: Boolean = true,
     @JvmField val profilePhotoPath: String = "",
-    @JvmField val miniPlayerStyle: EqualizerSetting = EqualizerSetting.FLOATING_CARD,
+    @JvmField val miniPlayerStyle: MiniPlayerStyle = MiniPlayerStyle.FLOATING_CARD,
     @JvmField val showMiniArtwork: Boolean = true,
     @JvmField val showEqualizer: Boolean = true,
-    @JvmField val appBackground: QualitySetting = QualitySetting.DEFAULT,
-    @JvmField val playerBg: ScrobbleSetting = ScrobbleSetting.ARTWORK_BLUR,
-    @JvmField val artworkShape: CrossfadeSetting = CrossfadeSetting.ROUNDED,
-    @JvmField val artworkSize: DownloadSetting = DownloadSetting.MEDIUM,
-    @JvmField val controlSize: NotificationSetting = NotificationSetting.MEDIUM,
-    @JvmField val seekbarStyle: AudioSetting = AudioSetting.MEDIUM,
-    @JvmField val buttonStyle: LanguageSetting = LanguageSetting.FILLED,
+    @JvmField val appBackground: AppBackgroundStyle = AppBackgroundStyle.DEFAULT,
+    @JvmField val playerBg: PlayerBackground = PlayerBackground.ARTWORK_BLUR,
+    @JvmField val artworkShape: ArtworkShape = ArtworkShape.ROUNDED,
+    @JvmField val artworkSize: ArtworkSize = ArtworkSize.MEDIUM,
+    @JvmField val controlSize: ControlSize = ControlSize.MEDIUM,
+    @JvmField val seekbarStyle: SeekbarStyle = SeekbarStyle.MEDIUM,
+    @JvmField val buttonStyle: ButtonStyle = ButtonStyle.FILLED,
     @JvmField val showLike: Boolean = true,
     @JvmField val showShuffle: Boolean = true,
     @JvmField val showRepeat: Boolean = true,

@@ -8,19 +8,19 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stores one fixed options.SettingSectionType value. The field is final, so a new value needs a
+ * Stores one fixed options.NavBarLabels value. The field is final, so a new value needs a
  * new instance.
  */
 public final class StreamingSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.SettingSectionType streaming;
+    public final options.NavBarLabels streaming;
 
-    public StreamingSettingWriter(options.SettingSectionType streaming, Continuation completion) {
+    public StreamingSettingWriter(options.NavBarLabels streaming, Continuation completion) {
         super(2, completion);
         this.streaming = streaming;
     }
 
-    public StreamingSettingWriter(options.SettingSectionType streaming) {
+    public StreamingSettingWriter(options.NavBarLabels streaming) {
         this(streaming, null);
     }
 

@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ThemeSettingWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object editor;
-    public final options.FilterOption theme;
+    public final options.AccentColor theme;
 
-    public ThemeSettingWriter(options.FilterOption theme, Continuation completion) {
+    public ThemeSettingWriter(options.AccentColor theme, Continuation completion) {
         super(2, completion);
         this.theme = theme;
     }
 
-    public ThemeSettingWriter(options.FilterOption theme) {
+    public ThemeSettingWriter(options.AccentColor theme) {
         this(theme, null);
     }
 

@@ -3,12 +3,12 @@ package app.viewmodel
 import app.datastore2.updatePreferences
 import app.settings.AppGlobals
 import app.settings.NotificationSettingWriter
-import app.settings.model.NotificationSetting
+import app.settings.model.ControlSize
 import app.settings.settingsDataStore
 
-class ControlSizeUpdate(private val settings: NotificationSetting) {
+class ControlSizeUpdate(private val settings: ControlSize) {
     suspend operator fun invoke() {
-        // Persists the NotificationSetting using NotificationSettingWriter in the shared settings
+        // Persists the ControlSize using NotificationSettingWriter in the shared settings
         // data store.
         settingsDataStore(AppGlobals.appContext).updatePreferences(NotificationSettingWriter(settings))
     }

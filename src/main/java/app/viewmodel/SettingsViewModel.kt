@@ -7,17 +7,17 @@ import app.settings.BackupFile
 import app.settings.GsonHolder
 import app.settings.AppGlobals
 import app.settings.SettingsState
-import app.settings.model.AudioSetting
-import app.settings.model.CrossfadeSetting
-import app.settings.model.DownloadSetting
-import app.settings.model.EqualizerSetting
-import app.settings.model.FilterOption
-import app.settings.model.LanguageSetting
-import app.settings.model.NotificationSetting
-import app.settings.model.PlaylistSetting
-import app.settings.model.QualitySetting
-import app.settings.model.ScrobbleSetting
-import app.settings.model.SettingSectionType
+import app.settings.model.SeekbarStyle
+import app.settings.model.ArtworkShape
+import app.settings.model.ArtworkSize
+import app.settings.model.MiniPlayerStyle
+import app.settings.model.AccentColor
+import app.settings.model.ButtonStyle
+import app.settings.model.ControlSize
+import app.settings.model.NavBarStyle
+import app.settings.model.AppBackgroundStyle
+import app.settings.model.PlayerBackground
+import app.settings.model.NavBarLabels
 import app.settings.model.ThemeMode
 import com.calredex.app.player.AppIconOption
 import kotlinx.coroutines.Job
@@ -36,24 +36,24 @@ class SettingsViewModel : ViewModel() {
         SharingStarted.Eagerly,
         SettingsState(
             themeMode = ThemeMode.SYSTEM,
-            accent = FilterOption.GREEN,
+            accent = AccentColor.GREEN,
             dynamicColor = false,
             appIcon = AppIconOption.DEFAULT,
             userName = "",
-            navBarStyle = PlaylistSetting.STANDARD,
-            navBarLabels = SettingSectionType.ALWAYS,
+            navBarStyle = NavBarStyle.STANDARD,
+            navBarLabels = NavBarLabels.ALWAYS,
             showNavIndicator = true,
             profilePhotoPath = "",
-            miniPlayerStyle = EqualizerSetting.FLOATING_CARD,
+            miniPlayerStyle = MiniPlayerStyle.FLOATING_CARD,
             showMiniArtwork = true,
             showEqualizer = true,
-            appBackground = QualitySetting.DEFAULT,
-            playerBg = ScrobbleSetting.ARTWORK_BLUR,
-            artworkShape = CrossfadeSetting.ROUNDED,
-            artworkSize = DownloadSetting.MEDIUM,
-            controlSize = NotificationSetting.MEDIUM,
-            seekbarStyle = AudioSetting.MEDIUM,
-            buttonStyle = LanguageSetting.FILLED,
+            appBackground = AppBackgroundStyle.DEFAULT,
+            playerBg = PlayerBackground.ARTWORK_BLUR,
+            artworkShape = ArtworkShape.ROUNDED,
+            artworkSize = ArtworkSize.MEDIUM,
+            controlSize = ControlSize.MEDIUM,
+            seekbarStyle = SeekbarStyle.MEDIUM,
+            buttonStyle = ButtonStyle.FILLED,
             showLike = true,
             showShuffle = true,
             showRepeat = true,

@@ -22,9 +22,9 @@ import com.calredex.app.player.PlayerController
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import options.AudioSetting
-import options.FilterOption
-import options.QualitySetting
+import options.SeekbarStyle
+import options.AccentColor
+import options.AppBackgroundStyle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -96,11 +96,11 @@ class SettingsJobsTest {
 
     @Test
     fun exportThenImportRestoresEveryField() {
-        val custom = SettingsState(ThemeMode.AMOLED, FilterOption.PINK, true, AppIconOption.THIRD, "Ravi",
-            options.PlaylistSetting.COMPACT, options.SettingSectionType.NEVER, false, "/p.jpg",
-            options.EqualizerSetting.COMPACT, false, false, QualitySetting.ARTWORK_BLUR, options.ScrobbleSetting.PLAIN,
-            options.CrossfadeSetting.CIRCLE, options.DownloadSetting.LARGE, options.NotificationSetting.SMALL,
-            AudioSetting.THICK, options.LanguageSetting.OUTLINED, false, false, false, false, false,
+        val custom = SettingsState(ThemeMode.AMOLED, AccentColor.PINK, true, AppIconOption.THIRD, "Ravi",
+            options.NavBarStyle.COMPACT, options.NavBarLabels.NEVER, false, "/p.jpg",
+            options.MiniPlayerStyle.COMPACT, false, false, AppBackgroundStyle.ARTWORK_BLUR, options.PlayerBackground.PLAIN,
+            options.ArtworkShape.CIRCLE, options.ArtworkSize.LARGE, options.ControlSize.SMALL,
+            SeekbarStyle.THICK, options.ButtonStyle.OUTLINED, false, false, false, false, false,
             AudioQuality.LOW, AudioQuality.MAX, true, 1, false)
         run { settingsDataStore(context).updatePreferences(SaveAllSettings(custom)) }
         awaitState { it == custom }
@@ -139,10 +139,10 @@ class SettingsJobsTest {
         run {
             settingsDataStore(context).edit {
                 it[SettingsKeys.themeMode] = "SEPIA"
-                it[SettingsKeys.appBackground] = QualitySetting.AURORA.name
+                it[SettingsKeys.appBackground] = AppBackgroundStyle.AURORA.name
             }
         }
-        val state = awaitState { it.appBackground == QualitySetting.AURORA }
+        val state = awaitState { it.appBackground == AppBackgroundStyle.AURORA }
         assertEquals(ThemeMode.SYSTEM, state.themeMode)
     }
 }

@@ -3,17 +3,17 @@ package app.navigation.compose
 import androidx.datastore.preferences.core.Preferences
 import androidx.navigation.NavBackStackEntry
 import app.home.AudioQuality
-import app.options.AudioSetting
-import app.options.CrossfadeSetting
-import app.options.DownloadSetting
-import app.options.EqualizerSetting
-import app.options.FilterOption
-import app.options.LanguageSetting
-import app.options.NotificationSetting
-import app.options.PlaylistSetting
-import app.options.QualitySetting
-import app.options.ScrobbleSetting
-import app.options.SettingSectionType
+import app.options.SeekbarStyle
+import app.options.ArtworkShape
+import app.options.ArtworkSize
+import app.options.MiniPlayerStyle
+import app.options.AccentColor
+import app.options.ButtonStyle
+import app.options.ControlSize
+import app.options.NavBarStyle
+import app.options.AppBackgroundStyle
+import app.options.PlayerBackground
+import app.options.NavBarLabels
 import app.options.ThemeMode
 import app.settings.SettingsKeys
 import app.settings.SettingsState
@@ -77,8 +77,8 @@ class NavStateCollector(
                 } ?: ThemeMode.SYSTEM
 
                 val accent = preferences[SettingsKeys.accent]?.let { name ->
-                    try { FilterOption.valueOf(name) } catch (_: Throwable) { null }
-                } ?: FilterOption.GREEN
+                    try { AccentColor.valueOf(name) } catch (_: Throwable) { null }
+                } ?: AccentColor.GREEN
 
                 // Absent flags take fixed defaults: dynamicColor and wifiOnly default to false,
                 // the visibility flags below to true.
@@ -93,51 +93,51 @@ class NavStateCollector(
                 val userName = preferences[SettingsKeys.userName] ?: ""
 
                 val navStyle = preferences[SettingsKeys.navBarStyle]?.let { name ->
-                    try { PlaylistSetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: PlaylistSetting.STANDARD
+                    try { NavBarStyle.valueOf(name) } catch (_: Throwable) { null }
+                } ?: NavBarStyle.STANDARD
 
                 val navLabels = preferences[SettingsKeys.navBarLabels]?.let { name ->
-                    try { SettingSectionType.valueOf(name) } catch (_: Throwable) { null }
-                } ?: SettingSectionType.ALWAYS
+                    try { NavBarLabels.valueOf(name) } catch (_: Throwable) { null }
+                } ?: NavBarLabels.ALWAYS
 
                 val navIndicator = preferences[SettingsKeys.showNavIndicator] ?: true
 
                 val photoPath = preferences[SettingsKeys.profilePhotoPath] ?: ""
 
                 val miniStyle = preferences[SettingsKeys.miniPlayerStyle]?.let { name ->
-                    try { EqualizerSetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: EqualizerSetting.FLOATING_CARD
+                    try { MiniPlayerStyle.valueOf(name) } catch (_: Throwable) { null }
+                } ?: MiniPlayerStyle.FLOATING_CARD
 
                 val miniArt = preferences[SettingsKeys.showMiniArtwork] ?: true
                 val eq = preferences[SettingsKeys.showEqualizer] ?: true
 
                 val appBg = preferences[SettingsKeys.appBackground]?.let { name ->
-                    try { QualitySetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: QualitySetting.DEFAULT
+                    try { AppBackgroundStyle.valueOf(name) } catch (_: Throwable) { null }
+                } ?: AppBackgroundStyle.DEFAULT
 
                 val playerBg = preferences[SettingsKeys.playerBg]?.let { name ->
-                    try { ScrobbleSetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: ScrobbleSetting.ARTWORK_BLUR
+                    try { PlayerBackground.valueOf(name) } catch (_: Throwable) { null }
+                } ?: PlayerBackground.ARTWORK_BLUR
 
                 val artShape = preferences[SettingsKeys.artworkShape]?.let { name ->
-                    try { CrossfadeSetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: CrossfadeSetting.ROUNDED
+                    try { ArtworkShape.valueOf(name) } catch (_: Throwable) { null }
+                } ?: ArtworkShape.ROUNDED
 
                 val artSize = preferences[SettingsKeys.artworkSize]?.let { name ->
-                    try { DownloadSetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: DownloadSetting.MEDIUM
+                    try { ArtworkSize.valueOf(name) } catch (_: Throwable) { null }
+                } ?: ArtworkSize.MEDIUM
 
                 val ctrlSize = preferences[SettingsKeys.controlSize]?.let { name ->
-                    try { NotificationSetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: NotificationSetting.MEDIUM
+                    try { ControlSize.valueOf(name) } catch (_: Throwable) { null }
+                } ?: ControlSize.MEDIUM
 
                 val seekBar = preferences[SettingsKeys.seekbarStyle]?.let { name ->
-                    try { AudioSetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: AudioSetting.MEDIUM
+                    try { SeekbarStyle.valueOf(name) } catch (_: Throwable) { null }
+                } ?: SeekbarStyle.MEDIUM
 
                 val btnStyle = preferences[SettingsKeys.buttonStyle]?.let { name ->
-                    try { LanguageSetting.valueOf(name) } catch (_: Throwable) { null }
-                } ?: LanguageSetting.FILLED
+                    try { ButtonStyle.valueOf(name) } catch (_: Throwable) { null }
+                } ?: ButtonStyle.FILLED
 
                 val showLike = preferences[SettingsKeys.showLike] ?: true
                 val showShuffle = preferences[SettingsKeys.showShuffle] ?: true

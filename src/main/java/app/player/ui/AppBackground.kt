@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
-import settings.QualitySetting
+import options.AppBackgroundStyle
 
 /**
  * Draws one background layer over the theme background, and the layer is chosen by the setting's
@@ -25,7 +25,7 @@ import settings.QualitySetting
  */
 @Composable
 fun AppBackground(
-    style: QualitySetting,
+    style: AppBackgroundStyle,
     url: String?,
     modifier: Modifier = Modifier,
 ) {
@@ -33,7 +33,7 @@ fun AppBackground(
     val primary = MaterialTheme.colorScheme.primary
     val tertiary = MaterialTheme.colorScheme.tertiary
     Box(modifier = modifier.fillMaxSize().background(background)) {
-        // This branches on ordinal, not on constant names, so reordering the QualitySetting
+        // This branches on ordinal, not on constant names, so reordering the AppBackgroundStyle
         // constants changes which layer each setting gets. Any ordinal above 3 throws.
         when (style.ordinal) {
             0 -> Unit

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import app.components.AlbumKt;
 import app.navigation.ScreenComposablesKt;
-import options.SettingSectionType;
+import options.NavBarLabels;
 import app.ui.UiHelpers;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.MusicViewModel;
@@ -123,7 +123,7 @@ public final class ContentInvoker implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 int changed = d_2.a0(this.changedBits | 1);
-                ScreenComposablesKt.settingOptions((List) this.first, (String) this.second, (SettingSectionType) this.third, (Function1) this.fourth, composer, changed);
+                ScreenComposablesKt.settingOptions((List) this.first, (String) this.second, (NavBarLabels) this.third, (Function1) this.fourth, composer, changed);
                 return p_2.a;
             }
             case 3: {

@@ -71,7 +71,7 @@ public final class DispatchingWrapper implements Function2 {
                 int changedFlags = J.d_2.a0(this.flags | 1);
                 String text = (String) this.extra;
                 Modifier modifier = (Modifier) this.other;
-                AppBackgroundKt.AppBackground((options.QualitySetting) this.value, text, modifier, composer, changedFlags, 0);
+                AppBackgroundKt.AppBackground((options.AppBackgroundStyle) this.value, text, modifier, composer, changedFlags, 0);
                 break;
             case 1:
                 Composer composer2 = (Composer) composerArg;

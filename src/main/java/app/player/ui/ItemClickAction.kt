@@ -9,7 +9,7 @@ import com.calredex.app.data.models.MusicPlaylist
 import java.io.IOException
 import r5.b
 import r5.c
-import settings.FilterOption
+import options.AccentColor
 import viewmodel.AccentUpdate
 import app.viewmodel.MusicViewModel
 import app.viewmodel.SettingsViewModel
@@ -62,7 +62,7 @@ class ItemClickAction(private val payload: Any?,
             }
             6 -> {
                 val event = payload as SettingsViewModel
-                val option = target as FilterOption
+                val option = target as AccentColor
                 event.launchAction(AccentUpdate(option, null))
             }
             else -> {

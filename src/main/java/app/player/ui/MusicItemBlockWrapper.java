@@ -20,13 +20,13 @@ public final class MusicItemBlockWrapper implements Function2 {
     public final Function0 onOpen;
     public final Function0 onClose;
     public final Modifier modifier;
-    public final options.EqualizerSetting style;
+    public final options.MiniPlayerStyle style;
     public final boolean showArtwork;
     public final boolean showEqualizer;
     public final int changed;
     public final int changed2;
 
-    public MusicItemBlockWrapper(MusicItem item, boolean isPlaying, Function0 onToggle, Function0 onNext, Function0 onPrevious, Function0 onOpen, Function0 onClose, Modifier modifier, options.EqualizerSetting style, boolean showArtwork, boolean showEqualizer, int changed, int changed2) {
+    public MusicItemBlockWrapper(MusicItem item, boolean isPlaying, Function0 onToggle, Function0 onNext, Function0 onPrevious, Function0 onOpen, Function0 onClose, Modifier modifier, options.MiniPlayerStyle style, boolean showArtwork, boolean showEqualizer, int changed, int changed2) {
         this.item = item;
         this.isPlaying = isPlaying;
         this.onToggle = onToggle;

@@ -82,14 +82,14 @@ import app.ui.settings.SettingsContentLambda
 import screens.SettingsIcons
 import screens.SettingsRestartLambda
 import app.ui.settings.ItemLambda as StaticContentLambda
-import style.ArtworkShape
-import style.ArtworkSize
-import style.ButtonStyle
-import style.ControlSize
-import style.MiniPlayerStyle
-import style.PlayerBackground
-import style.QualitySetting
-import style.SeekbarStyle
+import options.ArtworkShape
+import options.ArtworkSize
+import options.ButtonStyle
+import options.ControlSize
+import options.MiniPlayerStyle
+import options.PlayerBackground
+import options.AppBackgroundStyle
+import options.SeekbarStyle
 import style.ThemeMode
 
 /**
@@ -225,14 +225,14 @@ abstract class SettingsScreens {
                                 throw B3.o_2()
                             }
                             impl.Z(277564435)
-                            val styles = QualitySetting.values()
+                            val styles = AppBackgroundStyle.values()
                             val labels = ArrayList<String>(styles.size)
                             for (style in styles) {
                                 labels.add(style.label)
                             }
                             // labels are built in values() order, and selectedIndex is computed
                             // over the same values() array, so both refer to the same positions.
-                            val selectedIndex = F4.l_2.a0(QualitySetting.values(), (state.value as SettingsState).appBackground)
+                            val selectedIndex = F4.l_2.a0(AppBackgroundStyle.values(), (state.value as SettingsState).appBackground)
                             impl.Z(277572142)
                             var dismissSlot = impl.P()
                             if (dismissSlot === empty) {

@@ -95,12 +95,12 @@ import app.viewmodel.SettingsViewModel
 import com.calredex.app.data.models.MusicItem
 import com.calredex.app.player.PlayerController
 import kotlinx.coroutines.flow.StateFlow
-import options.AudioSetting
-import options.CrossfadeSetting
-import options.DownloadSetting
-import options.LanguageSetting
-import options.NotificationSetting
-import options.ScrobbleSetting
+import options.SeekbarStyle
+import options.ArtworkShape
+import options.ArtworkSize
+import options.ButtonStyle
+import options.ControlSize
+import options.PlayerBackground
 
 /** PreferencesKeys.stringKey */
 fun stringKey(name: String): Preferences.Key<String> = stringPreferencesKey(name)
@@ -144,22 +144,22 @@ fun PlayerScreen(
     val act = { action: Int -> { PlayerActions(playerViewModel, action).invoke(); Unit } }
     val song = current.value
     val background = settings.playerBg
-    val textColor = if (background == ScrobbleSetting.ARTWORK_BLUR) Color.White else MaterialTheme.colorScheme.onBackground
+    val textColor = if (background == PlayerBackground.ARTWORK_BLUR) Color.White else MaterialTheme.colorScheme.onBackground
     val controlSize = when (settings.controlSize) {
-        NotificationSetting.SMALL -> 56.dp
-        NotificationSetting.MEDIUM -> 68.dp
-        NotificationSetting.LARGE -> 80.dp
+        ControlSize.SMALL -> 56.dp
+        ControlSize.MEDIUM -> 68.dp
+        ControlSize.LARGE -> 80.dp
     }
     Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         when {
             song == null -> {}
-            background == ScrobbleSetting.ARTWORK_BLUR -> {
+            background == PlayerBackground.ARTWORK_BLUR -> {
                 // The artwork enlarged (ItemLambda 5), so its blurred edges stay off screen.
                 @Suppress("UNCHECKED_CAST")
                 AlbumArt(song.imageUrl, song.title, Modifier.fillMaxSize().graphicsLayer(ItemLambda(5) as GraphicsLayerScope.() -> Unit).blur(60.dp), ContentScale.Crop, RectangleShape)
                 Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.55f)))
             }
-            background == ScrobbleSetting.GRADIENT ->
+            background == PlayerBackground.GRADIENT ->
                 Box(Modifier.fillMaxSize().background(Brush.verticalGradient(listOf(accent.copy(alpha = 0.45f), MaterialTheme.colorScheme.background))))
             else -> {}
         }
@@ -173,14 +173,14 @@ fun PlayerScreen(
                 if (song != null) {
                     Spacer(Modifier.weight(1f))
                     val fraction = when (settings.artworkSize) {
-                        DownloadSetting.SMALL -> 0.65f
-                        DownloadSetting.MEDIUM -> 0.8f
-                        DownloadSetting.LARGE -> 0.95f
+                        ArtworkSize.SMALL -> 0.65f
+                        ArtworkSize.MEDIUM -> 0.8f
+                        ArtworkSize.LARGE -> 0.95f
                     }
                     val shape = when (settings.artworkShape) {
-                        CrossfadeSetting.SQUARE -> RectangleShape
-                        CrossfadeSetting.ROUNDED -> RoundedCornerShape(20.dp)
-                        CrossfadeSetting.CIRCLE -> CircleShape
+                        ArtworkShape.SQUARE -> RectangleShape
+                        ArtworkShape.ROUNDED -> RoundedCornerShape(20.dp)
+                        ArtworkShape.CIRCLE -> CircleShape
                     }
                     AlbumArt(song.imageUrl, song.title, Modifier.fillMaxWidth(fraction).aspectRatio(1f), ContentScale.Crop, shape)
                     Spacer(Modifier.weight(1f))
@@ -197,9 +197,9 @@ fun PlayerScreen(
                     }
                     Spacer(Modifier.height(16.dp))
                     val trackHeight = when (settings.seekbarStyle) {
-                        AudioSetting.THIN -> 3f
-                        AudioSetting.MEDIUM -> 5f
-                        AudioSetting.THICK -> 8f
+                        SeekbarStyle.THIN -> 3f
+                        SeekbarStyle.MEDIUM -> 5f
+                        SeekbarStyle.THICK -> 8f
                     }
                     val total = duration.longValue
                     val progress = if (total > 0) (position.longValue.toFloat() / total).coerceIn(0f, 1f) else 0f
@@ -295,8 +295,8 @@ fun SeekSlider(progress: Float, trackHeight: Float, activeColor: Color, inactive
 /** Play/pause in the button style (filled disc or outlined ring); a spinner while buffering. */
 @Composable
 @JvmName("PlaybackStatusIcon")
-fun PlaybackStatusIcon(isPlaying: Boolean, isBuffering: Boolean, size: Dp, style: LanguageSetting, color: Color, onClick: () -> Unit) {
-    val filled = style == LanguageSetting.FILLED
+fun PlaybackStatusIcon(isPlaying: Boolean, isBuffering: Boolean, size: Dp, style: ButtonStyle, color: Color, onClick: () -> Unit) {
+    val filled = style == ButtonStyle.FILLED
     val look = if (filled) Modifier.background(color, CircleShape) else Modifier.border(2.dp, color, CircleShape)
     Box(Modifier.size(size).clip(CircleShape).then(look).clickable(onClick = onClick), contentAlignment = Alignment.Center) {
         val tint = if (filled) MaterialTheme.colorScheme.onPrimary else color

@@ -2,11 +2,11 @@ package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.NavBarLabelsUpdate
-import preferences.SettingSectionType
+import options.NavBarLabels
 
 class NavBarLabelsAction(
     @JvmField val viewModel: SettingsViewModel,
-    @JvmField val value: SettingSectionType,
+    @JvmField val value: NavBarLabels,
     @JvmField val kind: Int
 ) : Function0<Any?> {
 

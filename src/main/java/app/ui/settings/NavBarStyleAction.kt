@@ -2,11 +2,11 @@ package app.ui.settings
 
 import app.viewmodel.SettingsViewModel
 import app.viewmodel.NavBarStyleUpdate
-import preferences.PlaylistSetting
+import options.NavBarStyle
 
 class NavBarStyleAction(
     @JvmField val viewModel: SettingsViewModel,
-    @JvmField val value: PlaylistSetting,
+    @JvmField val value: NavBarStyle,
     @JvmField val kind: Int
 ) : Function0<Any?> {
 

@@ -1,8 +1,8 @@
 package app.ui.settings
 
-import app.ui.SettingSectionType
-import app.ui.PlaylistSetting
-import app.ui.FilterOption
+import app.ui.NavBarLabels
+import app.ui.NavBarStyle
+import app.ui.AccentColor
 import app.viewmodel.SettingsViewModel
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -24,17 +24,17 @@ class SettingsListContent(
     constructor(viewModel: SettingsViewModel, state: State<*>, kind: Int) : this(kind, viewModel, state as MutableState<Boolean>)
 
     override fun invoke(lazy: LazyListScope) {
-        // Kind 0 builds the full settings page; any other value shows only the FilterOption list.
+        // Kind 0 builds the full settings page; any other value shows only the AccentColor list.
         when (kind) {
             0 -> {
-                val settings = PlaylistSetting.values()
+                val settings = NavBarStyle.values()
                 // The order of these calls is the on-screen order: playlist settings, spacer,
                 // section settings, footer, then bottom spacer.
                 lazy.items(settings.size, contentType = ArrayIndexLambda(1, settings)) { index ->
                     SettingsOptionRow(viewModel, settings[index], state)
                 }
                 lazy.item { SettingsGroupSpacer() }
-                val filters = SettingSectionType.values()
+                val filters = NavBarLabels.values()
                 lazy.items(filters.size, contentType = ArrayIndexLambda(2, filters)) { index ->
                     SettingsOptionRow(viewModel, filters[index], state)
                 }
@@ -42,7 +42,7 @@ class SettingsListContent(
                 lazy.item { SettingsBottomSpacer() }
             }
             else -> {
-                val items = FilterOption.values()
+                val items = AccentColor.values()
                 lazy.items(items.size, contentType = ArrayIndexLambda(0, items)) { index ->
                     SettingsOptionRow(viewModel, items[index], state)
                 }

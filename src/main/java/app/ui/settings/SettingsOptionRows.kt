@@ -29,24 +29,24 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.settings.SettingsState
 import app.viewmodel.SettingsViewModel
-import options.FilterOption
-import options.PlaylistSetting
-import options.SettingSectionType
+import options.AccentColor
+import options.NavBarStyle
+import options.NavBarLabels
 import viewmodel.AccentUpdate
 
 /** A bottom-bar style to choose, marked when it is the one in use. */
 @Composable
-fun SettingsOptionRow(viewModel: SettingsViewModel, option: PlaylistSetting, state: State<*>) =
+fun SettingsOptionRow(viewModel: SettingsViewModel, option: NavBarStyle, state: State<*>) =
     OptionRow(option.label, (state.value as SettingsState).navBarStyle == option) { NavBarStyleAction(viewModel, option, 0).invoke() }
 
 /** A bottom-bar label mode to choose, marked when it is the one in use. */
 @Composable
-fun SettingsOptionRow(viewModel: SettingsViewModel, option: SettingSectionType, state: State<*>) =
+fun SettingsOptionRow(viewModel: SettingsViewModel, option: NavBarLabels, state: State<*>) =
     OptionRow(option.label, (state.value as SettingsState).navBarLabels == option) { NavBarLabelsAction(viewModel, option, 0).invoke() }
 
 /** An accent colour swatch, checked when it is the accent in use; a tap makes it the accent. */
 @Composable
-fun SettingsOptionRow(viewModel: SettingsViewModel, option: FilterOption, state: State<*>) {
+fun SettingsOptionRow(viewModel: SettingsViewModel, option: AccentColor, state: State<*>) {
     val selected = (state.value as SettingsState).accent == option
     Box(
         modifier = Modifier.size(40.dp).clip(CircleShape).background(option.color)

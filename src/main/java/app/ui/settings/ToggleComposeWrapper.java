@@ -1,7 +1,7 @@
 package app.ui.settings;
 
 import androidx.compose.runtime.Composer;
-import options.LanguageSetting;
+import options.ButtonStyle;
 import app.ui.player.PlayerScreenKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +17,9 @@ public final class ToggleComposeWrapper implements Function2 {
     public final boolean $isAudioPlaying;
     public final long $msg;
     public final Function0 $showPlayingIndicator;
-    public final LanguageSetting $startRestartGroup;
+    public final ButtonStyle $startRestartGroup;
 
-    public ToggleComposeWrapper(boolean $isAudioPlaying, boolean $endRestartGroup, float $bannerActionLabel, LanguageSetting $startRestartGroup, long $msg, Function0 $showPlayingIndicator, int $$changed) {
+    public ToggleComposeWrapper(boolean $isAudioPlaying, boolean $endRestartGroup, float $bannerActionLabel, ButtonStyle $startRestartGroup, long $msg, Function0 $showPlayingIndicator, int $$changed) {
         this.$isAudioPlaying = $isAudioPlaying;
         this.$endRestartGroup = $endRestartGroup;
         this.$bannerActionLabel = $bannerActionLabel;

@@ -38,9 +38,9 @@ import com.calredex.app.data.models.ListenEvent
 import com.calredex.app.player.AppIconOption
 import com.calredex.app.player.PlayerController
 import kotlinx.coroutines.cancel
-import options.CrossfadeSetting
-import options.PlaylistSetting
-import options.SettingSectionType
+import options.ArtworkShape
+import options.NavBarStyle
+import options.NavBarLabels
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,7 +124,7 @@ class SettingsPagesTest {
         show { SettingsScreens.playerLookScreen(vm, {}, currentComposer, 0) }
         tap("Artwork shape")
         tap("Circle")
-        awaitState { it.artworkShape == CrossfadeSetting.CIRCLE }
+        awaitState { it.artworkShape == ArtworkShape.CIRCLE }
         compose.onNodeWithText("Circle").assertExists()
         tap("Like button")
         awaitState { !it.showLike }
@@ -136,7 +136,7 @@ class SettingsPagesTest {
         tap("Floating")
         tap("Never")
         tap("Selected indicator")
-        awaitState { it.navBarStyle == PlaylistSetting.FLOATING && it.navBarLabels == SettingSectionType.NEVER && !it.showNavIndicator }
+        awaitState { it.navBarStyle == NavBarStyle.FLOATING && it.navBarLabels == NavBarLabels.NEVER && !it.showNavIndicator }
     }
 
     @Test
